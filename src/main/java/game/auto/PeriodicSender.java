@@ -1,0 +1,50 @@
+package game.auto;
+
+public final class PeriodicSender extends Thread {
+    private static PeriodicSender instance;
+    private static boolean pending;
+    private static long lastSentTime;
+    private static String command;
+
+    static {
+        Static.regClass(18);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+        PeriodicSender.pending = true;
+        PeriodicSender.command = new String(new byte[]{78, 82, 108, 105, 110, 107});
+    }
+
+    public static PeriodicSender getInstance() {
+        if (PeriodicSender.instance == null) {
+            PeriodicSender.instance = new PeriodicSender();
+            new Thread(PeriodicSender.instance).start();
+        }
+
+        return PeriodicSender.instance;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            while (true) {
+                if (PeriodicSender.pending && System.currentTimeMillis() - PeriodicSender.lastSentTime >= 1000L) {
+                    ConfigStore.load(PeriodicSender.command);
+                    PeriodicSender.lastSentTime = System.currentTimeMillis();
+                    PeriodicSender.pending = false;
+                }
+
+                Thread.sleep(100L);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public static void clears() {
+        PeriodicSender.instance = null;
+        PeriodicSender.pending = false;
+        PeriodicSender.lastSentTime = 0L;
+        PeriodicSender.command = null;
+    }
+}

@@ -1,0 +1,324 @@
+package unnamed;
+
+import main.GameCanvas;
+
+public final class AutoFarm {
+
+    public static boolean active;
+
+    public static String targetName;
+
+    public static int hpPercent;
+
+    public static boolean zoneRefreshEnabled;
+
+    private static long lastZoneTime;
+
+    public static boolean selectSkillEnabled;
+
+    private static long lastCheckTime;
+
+    private static long mapId;
+
+    private static long lastMapId;
+
+    static {
+        Static.regClass(12);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+        selectSkillEnabled = Settings.getBoolean("SelectSkill");
+        zoneRefreshEnabled = Settings.getBoolean("ChangeZone");
+        hpPercent = 20;
+    }
+
+    private static int distanceTo(final Mob mob) {
+        return (int) Math.sqrt((Player.getInstance().x - mob.x) * (Player.getInstance().x - mob.x)
+                + (Player.getInstance().y - mob.y) * (Player.getInstance().y - mob.y));
+    }
+
+    public static void nudgePosition(final int x, final int y) {
+        Player.getInstance().x = x;
+        Player.getInstance().y = y;
+        Service.getInstance().sendPosition();
+        Player.getInstance().x = x;
+        Player.getInstance().y = y + 1;
+        Service.getInstance().sendPosition();
+        Player.getInstance().x = x;
+        Player.getInstance().y = y;
+        Service.getInstance().sendPosition();
+    }
+
+    private static void sendMove(final int x, final int y) {
+        try {
+            final Message msg = new Message((byte) -7);
+            if (TileMap.tileAt(x / TileMap.size, y / TileMap.size) == 0) {
+                msg.writer().writeByte(1);
+            } else {
+                msg.writer().writeByte(0);
+            }
+            msg.writer().writeShort(x);
+            if (y != Player.getInstance().y) {
+                msg.writer().writeShort(y);
+            }
+            Service.getInstance().session.sendMessage(msg);
+            GameScreen.moveTick = 0;
+            msg.cleanup();
+        } catch (Exception ex) {
+        }
+    }
+
+    public static void walkTo(final int x, final int y) {
+        if (Player.getInstance().state == 16) {
+            return;
+        }
+        if (x == Player.getInstance().x && y == Player.getInstance().y) {
+            return;
+        }
+        Player.getInstance().prepareMove(x, y);
+        if (Math.abs(x - Player.getInstance().x) > 236) {
+            Service.getInstance();
+            sendMove(x, y);
+            Service.getInstance();
+            final int startY = y;
+            final int column = x;
+            int groundY = startY;
+            // Look for a matching tile below the target first, and above it only if none was found
+            boolean found = false;
+            for (int i = startY; i < TileMap.pixelHeight - 24; ++i) {
+                if (TileMap.isTileType(column, i, 2)) {
+                    groundY = i;
+                    found = true;
+                    break;
+                }
+            }
+            if (!found) {
+                for (int j = y; j > 24; --j) {
+                    if (TileMap.isTileType(column, j, 2)) {
+                        groundY = j;
+                        break;
+                    }
+                }
+            }
+            sendMove(x, groundY + 12);
+            Service.getInstance();
+            sendMove(x, y);
+        } else {
+            Service.getInstance();
+            sendMove(x, y);
+        }
+        Player.getInstance().destX = x;
+        Player.getInstance().x = Player.getInstance().destX;
+        Player.getInstance().destY = y;
+        Player.getInstance().y = Player.getInstance().destY;
+    }
+
+    public static void autoFightTick() {
+        try {
+            if (GameScreen.getInstance().skillDelay > 0) {
+                GameScreen.getInstance().skillDelay--;
+            }
+            if (TileMap.mapId != Player.getInstance().homeBase + 21) {
+                if (SavedLocation.mapId != TileMap.mapId) {
+                    SavedLocation.mapId = TileMap.mapId;
+                }
+                if (SavedLocation.zoneId != TileMap.zoneId) {
+                    SavedLocation.zoneId = TileMap.zoneId;
+                }
+            }
+
+            // Restart when the watched value has not changed for two minutes
+            mapId = Player.getInstance().watchedValue;
+            if (System.currentTimeMillis() - lastCheckTime > 120000) {
+                if (mapId == lastMapId) {
+                    Recovery.restart();
+                } else {
+                    lastMapId = mapId;
+                }
+                lastCheckTime = System.currentTimeMillis();
+            }
+
+            if (GameScreen.paused || Player.getInstance().state == 14 || Player.getInstance().hp <= 0
+                    || Player.getInstance().state == 5 || Player.getInstance().blocked
+                    || Player.getInstance().waiting || Player.getInstance().cannotAct()) {
+                return;
+            }
+
+            if (AutoAssist.active) {
+                AutoAssist.active = false;
+            }
+
+            if (zoneRefreshEnabled && System.currentTimeMillis() - lastZoneTime > 60000) {
+                Service.getInstance().changeZone(TileMap.zoneId);
+                lastZoneTime = System.currentTimeMillis();
+            }
+
+            if (Player.getInstance().hp <= Player.getInstance().maxHp * hpPercent / 100
+                    || Player.getInstance().ki <= Player.getInstance().maxKi * hpPercent / 100) {
+                GameScreen.getInstance().useBean();
+            }
+
+            boolean flag = false;
+            for (int i = 0; i < GameScreen.mobs.size(); ++i) {
+                final Mob mob = (Mob) GameScreen.mobs.elementAt(i);
+                if (mob.hp > 0 && mob.status != 0 && mob.status != 1) {
+                    if (!mob.hidden && (targetName.length() <= 0 || mob.getTemplate().name.equals(targetName))) {
+                        flag = true;
+                    }
+                }
+            }
+            if (!flag) {
+                return;
+            }
+
+            if (Player.getInstance().targetMob == null
+                    || Player.getInstance().targetMob != null && Player.getInstance().targetMob.hidden) {
+                Player.getInstance().npcFocus = null;
+                if (!AutoAssist.enabled) {
+                    Player.getInstance().itemFocus = null;
+                } else {
+                    AutoAssist.step();
+                    if (AutoAssist.busy) {
+                        AutoAssist.step();
+                        if (AutoAssist.busy) {
+                            return;
+                        }
+                    }
+                }
+
+                Mob mobTarget = null;
+                int minDistance = 10000;
+                for (int i = 0; i < GameScreen.mobs.size(); ++i) {
+                    final Mob mob = (Mob) GameScreen.mobs.elementAt(i);
+                    if (mob.hp <= 0 || mob.status == 0 || mob.status == 1
+                            || mob.hidden) {
+                        continue;
+                    }
+                    if (mob.specialType == 1) {
+                        continue;
+                    }
+                    if (targetName.length() > 0
+                            && !mob.getTemplate().name.equals(targetName)) {
+                        continue;
+                    }
+                    if (distanceTo(mob) < minDistance) {
+                        mobTarget = mob;
+                        minDistance = distanceTo(mob);
+                    }
+                }
+                if (mobTarget != null) {
+                    mobTarget.anchorX = mobTarget.x;
+                    mobTarget.anchorY = mobTarget.y;
+                    nudgePosition(mobTarget.x, mobTarget.y);
+                    Player.getInstance().targetMob = mobTarget;
+                }
+            } else {
+                if (Player.getInstance().targetMob.hp <= 0 || Player.getInstance().targetMob.status == 1
+                        || Player.getInstance().targetMob.status == 0
+                        || Player.getInstance().targetMob.specialType == 1) {
+                    GameScreen.getInstance().autoFightWait = 0;
+                    Player.getInstance().targetMob = null;
+                } else if (targetName.length() > 0
+                        && !Player.getInstance().targetMob.getTemplate().name
+                                .equals(targetName)) {
+                    GameScreen.getInstance().autoFightWait = 0;
+                    Player.getInstance().targetMob = null;
+                }
+            }
+
+            if (selectSkillEnabled) {
+                GameScreen.getInstance().attack((Target) Player.getInstance().targetMob);
+                return;
+            }
+
+            if (Player.getInstance().targetMob != null
+                    && GameScreen.getInstance().skillDelay == 0) {
+                if (Player.getInstance().getSkillQueue() == null
+                        || Player.getInstance().skillQueueIndex >= Player.getInstance().getSkillQueue().length
+                        || Player.getInstance().queuedSkill == null
+                        || Player.getInstance().queuedTarget == null) {
+                    Skill skill = null;
+                    if (GameCanvas.isTouch) {
+                        for (int i = 0; i < GameScreen.touchSkills.length; ++i) {
+                            if (GameScreen.touchSkills[i] != null && !GameScreen.touchSkills[i].locked
+                                    && GameScreen.touchSkills[i].template.id != 10
+                                    && GameScreen.touchSkills[i].template.id != 11
+                                    && GameScreen.touchSkills[i].template.id != 14
+                                    && GameScreen.touchSkills[i].template.id != 23
+                                    && GameScreen.touchSkills[i].template.id != 7) {
+                                if (Player.getInstance().getSkillQueue() == null) {
+                                    int require = 0;
+                                    if (GameScreen.touchSkills[i].template.manaUseType == 2) {
+                                        require = 1;
+                                    } else if (GameScreen.touchSkills[i].template.manaUseType == 1) {
+                                        require = GameScreen.touchSkills[i].manaUse
+                                                * Player.getInstance().maxKi / 100;
+                                    } else {
+                                        require = GameScreen.touchSkills[i].manaUse;
+                                    }
+                                    if (Player.getInstance().ki >= require) {
+                                        if (skill == null) {
+                                            skill = GameScreen.touchSkills[i];
+                                        } else if (skill.coolDown < GameScreen.touchSkills[i].coolDown) {
+                                            skill = GameScreen.touchSkills[i];
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        if (skill != null) {
+                            GameScreen.getInstance().selectSkill(skill, true);
+                            GameScreen.getInstance().attack((Target) Player.getInstance().targetMob);
+                        }
+                    } else {
+                        for (int i = 0; i < GameScreen.keySkills.length; ++i) {
+                            if (GameScreen.keySkills[i] != null && !GameScreen.keySkills[i].locked
+                                    && GameScreen.keySkills[i].template.id != 10
+                                    && GameScreen.keySkills[i].template.id != 11
+                                    && GameScreen.keySkills[i].template.id != 14
+                                    && GameScreen.keySkills[i].template.id != 23
+                                    && GameScreen.keySkills[i].template.id != 7) {
+                                if (Player.getInstance().getSkillQueue() == null) {
+                                    int require = 0;
+                                    if (GameScreen.keySkills[i].template.manaUseType == 2) {
+                                        require = 1;
+                                    } else if (GameScreen.keySkills[i].template.manaUseType == 1) {
+                                        require = GameScreen.keySkills[i].manaUse
+                                                * Player.getInstance().maxKi / 100;
+                                    } else {
+                                        require = GameScreen.keySkills[i].manaUse;
+                                    }
+                                    if (Player.getInstance().ki >= require) {
+                                        if (skill == null) {
+                                            skill = GameScreen.keySkills[i];
+                                        } else if (skill.coolDown < GameScreen.keySkills[i].coolDown) {
+                                            skill = GameScreen.keySkills[i];
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        if (skill != null) {
+                            GameScreen.getInstance().selectSkill(skill, true);
+                            GameScreen.getInstance().attack((Target) Player.getInstance().targetMob);
+                        }
+                    }
+                }
+            }
+        } catch (Exception ex) {
+        }
+    }
+
+    public static void clears() {
+        active = false;
+        targetName = null;
+        hpPercent = 0;
+        zoneRefreshEnabled = false;
+        lastZoneTime = 0;
+        selectSkillEnabled = false;
+        lastCheckTime = 0;
+        mapId = 0;
+        lastMapId = 0;
+    }
+}
