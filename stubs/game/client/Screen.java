@@ -1,0 +1,5 @@
+// Stand-in for the game client's screen type.
+package game.client;
+
+public class Screen {
+}
