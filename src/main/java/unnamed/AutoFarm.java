@@ -1,5 +1,8 @@
 package unnamed;
 
+import game.client.PacketBuffer;
+import game.client.ReconnectThread;
+import game.client.TargetSelector;
 import main.GameCanvas;
 
 public final class AutoFarm {
@@ -52,19 +55,19 @@ public final class AutoFarm {
 
     private static void sendMove(final int x, final int y) {
         try {
-            final Message msg = new Message((byte) -7);
+            final PacketBuffer msg = new PacketBuffer((byte) -7);
             if (TileMap.tileAt(x / TileMap.size, y / TileMap.size) == 0) {
-                msg.writer().writeByte(1);
+                msg.getDataOut().writeByte(1);
             } else {
-                msg.writer().writeByte(0);
+                msg.getDataOut().writeByte(0);
             }
-            msg.writer().writeShort(x);
+            msg.getDataOut().writeShort(x);
             if (y != Player.getInstance().y) {
-                msg.writer().writeShort(y);
+                msg.getDataOut().writeShort(y);
             }
             Service.getInstance().session.sendMessage(msg);
             GameScreen.moveTick = 0;
-            msg.cleanup();
+            msg.close();
         } catch (Exception ex) {
         }
     }
@@ -132,7 +135,7 @@ public final class AutoFarm {
             mapId = Player.getInstance().watchedValue;
             if (System.currentTimeMillis() - lastCheckTime > 120000) {
                 if (mapId == lastMapId) {
-                    Recovery.restart();
+                    ReconnectThread.connect();
                 } else {
                     lastMapId = mapId;
                 }
@@ -145,8 +148,8 @@ public final class AutoFarm {
                 return;
             }
 
-            if (AutoAssist.active) {
-                AutoAssist.active = false;
+            if (TargetSelector.running) {
+                TargetSelector.running = false;
             }
 
             if (zoneRefreshEnabled && System.currentTimeMillis() - lastZoneTime > 60000) {
@@ -175,13 +178,13 @@ public final class AutoFarm {
             if (Player.getInstance().targetMob == null
                     || Player.getInstance().targetMob != null && Player.getInstance().targetMob.hidden) {
                 Player.getInstance().npcFocus = null;
-                if (!AutoAssist.enabled) {
+                if (!TargetSelector.enabled) {
                     Player.getInstance().itemFocus = null;
                 } else {
-                    AutoAssist.step();
-                    if (AutoAssist.busy) {
-                        AutoAssist.step();
-                        if (AutoAssist.busy) {
+                    TargetSelector.pickTarget();
+                    if (TargetSelector.targeting) {
+                        TargetSelector.pickTarget();
+                        if (TargetSelector.targeting) {
                             return;
                         }
                     }
@@ -308,6 +311,12 @@ public final class AutoFarm {
             }
         } catch (Exception ex) {
         }
+    }
+
+    public static void focusManualTo(final ItemMap item) {
+        Player.getInstance().targetMob = null;
+        Player.getInstance().npcFocus = null;
+        Player.getInstance().itemFocus = item;
     }
 
     public static void clears() {

@@ -1,0 +1,50 @@
+// Stand-in for the game client's line to the game server: records each request on its session.
+package unnamed;
+
+import game.client.PacketBuffer;
+
+import java.util.HexFormat;
+import java.util.Vector;
+
+public class Service {
+    private static final Service instance = new Service();
+
+    public Session session = new Session();
+
+    public static class Session {
+        public final Vector<String> lines = new Vector<>();
+
+        public void record(String line) {
+            lines.add(line);
+            System.out.println(line);
+        }
+
+        public void sendMessage(PacketBuffer packet) {
+            record("send " + packet.kind + " " + HexFormat.of().formatHex(packet.toBytes()));
+        }
+    }
+
+    public static Service getInstance() {
+        return instance;
+    }
+
+    public void sendPosition() {
+        session.record("sendPosition " + Player.getInstance().x + " " + Player.getInstance().y);
+    }
+
+    public void changeZone(int zone) {
+        session.record("changeZone " + zone);
+    }
+
+    public void openMenu(int menu) {
+        session.record("openMenu " + menu);
+    }
+
+    public void confirmMenu(short menu, byte option) {
+        session.record("confirmMenu " + menu + " " + option);
+    }
+
+    public void upgradePotential(int stat, int points) {
+        session.record("upgradePotential " + stat + " " + points);
+    }
+}
