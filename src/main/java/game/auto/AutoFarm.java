@@ -1,5 +1,8 @@
 package game.auto;
 
+import game.client.PacketBuffer;
+import game.client.ReconnectThread;
+import game.client.TargetSelector;
 import game.main.GameMain;
 
 public final class AutoFarm {
@@ -45,21 +48,21 @@ public final class AutoFarm {
 
     private static void sendMoveCommand(int x, int y) {
         try {
-            Packet packet = new Packet((byte)-7);
+            PacketBuffer packet = new PacketBuffer((byte)-7);
             if (MapData.getTile(x / MapData.tileSize, y / MapData.tileSize) == 0) {
-                packet.body().writeByte(1);
+                packet.getDataOut().writeByte(1);
             } else {
-                packet.body().writeByte(0);
+                packet.getDataOut().writeByte(0);
             }
 
-            packet.body().writeShort(x);
+            packet.getDataOut().writeShort(x);
             if (y != Player.current().posY) {
-                packet.body().writeShort(y);
+                packet.getDataOut().writeShort(y);
             }
 
             GameNetwork.getInstance().output.send(packet);
             GameScreen.lastCommand = 0;
-            packet.release();
+            packet.close();
         } catch (Exception e) {
         }
     }
@@ -131,7 +134,7 @@ public final class AutoFarm {
                 if (currentValue != lastValue) {
                     lastValue = currentValue;
                 } else {
-                    Watchdog.check();
+                    ReconnectThread.connect();
                 }
 
                 lastSyncTime = System.currentTimeMillis();
@@ -140,8 +143,8 @@ public final class AutoFarm {
             if (!GameScreen.paused && Player.current().state != 14 && Player.current().hp > 0
                 && Player.current().state != 5 && !Player.current().busy && !Player.current().frozen
                 && !Player.current().isLocked()) {
-                if (AutoPilot.active) {
-                    AutoPilot.active = false;
+                if (TargetSelector.running) {
+                    TargetSelector.running = false;
                 }
 
                 if (AutoFarm.changeZoneEnabled && System.currentTimeMillis() - AutoFarm.lastZoneCheck > 60000L) {
@@ -173,11 +176,11 @@ public final class AutoFarm {
                 if (Player.current().target == null
                     || Player.current().target != null && Player.current().target.dead) {
                     Player.current().attackTarget = null;
-                    if (AutoPilot.enabled) {
-                        AutoPilot.step();
-                        if (AutoPilot.waiting) {
-                            AutoPilot.step();
-                            if (AutoPilot.waiting) {
+                    if (TargetSelector.enabled) {
+                        TargetSelector.pickTarget();
+                        if (TargetSelector.targeting) {
+                            TargetSelector.pickTarget();
+                            if (TargetSelector.targeting) {
                                 return;
                             }
                         }
@@ -296,6 +299,12 @@ public final class AutoFarm {
             }
         } catch (Exception e) {
         }
+    }
+
+    public static void focusManualTo(MapObject item) {
+        Player.current().target = null;
+        Player.current().attackTarget = null;
+        Player.current().moveTarget = item;
     }
 
     public static void clears() {
