@@ -1,6 +1,8 @@
 package game.autoplay;
 
 import game.autoplay.main.GameClient;
+import game.client.PacketBuffer;
+import game.client.ReconnectThread;
 
 public final class AutoHunt {
     public static boolean enabled;
@@ -52,19 +54,19 @@ public final class AutoHunt {
 
     private static void sendMoveTo(final int x, final int y) {
         try {
-            final Packet packet = new Packet((byte) -7);
+            final PacketBuffer packet = new PacketBuffer((byte) -7);
             if (MapData.tileAt(x / MapData.tileSize, y / MapData.tileSize) == 0) {
-                packet.writer().writeByte(1);
+                packet.getDataOut().writeByte(1);
             } else {
-                packet.writer().writeByte(0);
+                packet.getDataOut().writeByte(0);
             }
-            packet.writer().writeShort(x);
+            packet.getDataOut().writeShort(x);
             if (y != Player.instance().y) {
-                packet.writer().writeShort(y);
+                packet.getDataOut().writeShort(y);
             }
             Connection.instance().session.sendMessage(packet);
             GameState.idleTicks = 0;
-            packet.cleanup();
+            packet.close();
         } catch (Exception ex) {
         }
     }
@@ -125,7 +127,7 @@ public final class AutoHunt {
             // No progress within two minutes triggers the watchdog
             if (System.currentTimeMillis() - AutoHunt.lastCheckTime > 120000L) {
                 if (AutoHunt.currentKey == AutoHunt.lastKey) {
-                    Watchdog.trigger();
+                    ReconnectThread.connect();
                 } else {
                     AutoHunt.lastKey = AutoHunt.currentKey;
                 }
@@ -285,6 +287,12 @@ public final class AutoHunt {
             }
         } catch (Exception ex) {
         }
+    }
+
+    public static void focusManualTo(final MapObject item) {
+        Player.instance().focusedMonster = null;
+        Player.instance().focusedChar = null;
+        Player.instance().focusedItem = item;
     }
 
     public static void clears() {

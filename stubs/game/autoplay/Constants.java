@@ -1,0 +1,6 @@
+// Stand-in for the game client's constants.
+package game.autoplay;
+
+public class Constants {
+    public static Object settingsHandler = new Object();
+}
