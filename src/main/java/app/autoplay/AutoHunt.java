@@ -1,6 +1,8 @@
 package app.autoplay;
 
 import app.autoplay.main.MainGame;
+import game.client.PacketBuffer;
+import game.client.ReconnectThread;
 
 // Automatic hunting: target selection, move-to, walk-to with a free-tile search, skill/target loop
 public final class AutoHunt {
@@ -43,19 +45,19 @@ public final class AutoHunt {
 
 	private static void sendMovePacket(int x, int y) {
 		try {
-			final Packet msg = new Packet((byte) -7);
+			final PacketBuffer msg = new PacketBuffer((byte) -7);
 			if (MapData.tileAt(x / MapData.tileSize, y / MapData.tileSize) == 0) {
-				msg.writer().writeByte(1);
+				msg.getDataOut().writeByte(1);
 			} else {
-				msg.writer().writeByte(0);
+				msg.getDataOut().writeByte(0);
 			}
-			msg.writer().writeShort(x);
+			msg.getDataOut().writeShort(x);
 			if (y != Player.getInstance().y) {
-				msg.writer().writeShort(y);
+				msg.getDataOut().writeShort(y);
 			}
 			Connection.getInstance().session.send(msg);
 			GameState.moveTicks = 0;
-			msg.cleanup();
+			msg.close();
 		} catch (Exception _ex) {
 		}
 	}
@@ -118,7 +120,7 @@ public final class AutoHunt {
 			currentKey = Player.getInstance().power;
 			if (System.currentTimeMillis() - lastCheckTime > 120000L) {
 				if (currentKey == lastKey) {
-					Watchdog.trigger();
+					ReconnectThread.connect();
 				} else {
 					lastKey = currentKey;
 				}
@@ -237,6 +239,12 @@ public final class AutoHunt {
 			}
 		} catch (Exception _ex) {
 		}
+	}
+
+	public static void focusManualTo(MapObject item) {
+		Player.getInstance().targetMonster = null;
+		Player.getInstance().targetChar = null;
+		Player.getInstance().focusedObject = item;
 	}
 
 	public static void clears() {
