@@ -3,24 +3,14 @@ package unnamed;
 
 import game.client.PacketBuffer;
 
-import java.util.HexFormat;
-import java.util.Vector;
-
 public class Service {
     private static final Service instance = new Service();
 
     public Session session = new Session();
 
-    public static class Session {
-        public final Vector<String> lines = new Vector<>();
-
-        public void record(String line) {
-            lines.add(line);
-            System.out.println(line);
-        }
-
+    public static class Session extends game.client.Connection.Session {
         public void sendMessage(PacketBuffer packet) {
-            record("send " + packet.kind + " " + HexFormat.of().formatHex(packet.toBytes()));
+            send(packet);
         }
     }
 

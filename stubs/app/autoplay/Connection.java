@@ -1,28 +1,10 @@
 // Stand-in for the game client's line to the game server: records each request on its session.
 package app.autoplay;
 
-import game.client.PacketBuffer;
-
-import java.util.HexFormat;
-import java.util.Vector;
-
 public class Connection {
     private static final Connection instance = new Connection();
 
-    public Session session = new Session();
-
-    public static class Session {
-        public final Vector<String> lines = new Vector<>();
-
-        public void record(String line) {
-            lines.add(line);
-            System.out.println(line);
-        }
-
-        public void send(PacketBuffer packet) {
-            record("send " + packet.kind + " " + HexFormat.of().formatHex(packet.toBytes()));
-        }
-    }
+    public game.client.Connection.Session session = new game.client.Connection.Session();
 
     public static Connection getInstance() {
         return instance;

@@ -1,28 +1,12 @@
 // Stand-in for the game client's line to the game server: records each request on its output.
 package game.auto;
 
-import game.client.PacketBuffer;
-
-import java.util.HexFormat;
-import java.util.Vector;
+import game.client.Connection;
 
 public class GameNetwork {
     private static final GameNetwork instance = new GameNetwork();
 
-    public NetOutput output = new NetOutput();
-
-    public static class NetOutput {
-        public final Vector<String> lines = new Vector<>();
-
-        public void record(String line) {
-            lines.add(line);
-            System.out.println(line);
-        }
-
-        public void send(PacketBuffer packet) {
-            record("send " + packet.kind + " " + HexFormat.of().formatHex(packet.toBytes()));
-        }
-    }
+    public Connection.Session output = new Connection.Session();
 
     public static GameNetwork getInstance() {
         return instance;

@@ -3,24 +3,14 @@ package game.autoplay;
 
 import game.client.PacketBuffer;
 
-import java.util.HexFormat;
-import java.util.Vector;
-
 public class Connection {
     private static final Connection instance = new Connection();
 
     public Session session = new Session();
 
-    public static class Session {
-        public final Vector<String> lines = new Vector<>();
-
-        public void record(String line) {
-            lines.add(line);
-            System.out.println(line);
-        }
-
+    public static class Session extends game.client.Connection.Session {
         public void sendMessage(PacketBuffer packet) {
-            record("send " + packet.kind + " " + HexFormat.of().formatHex(packet.toBytes()));
+            send(packet);
         }
     }
 

@@ -1,8 +1,5 @@
 // Stand-in for the game client's drawing surface: keeps what is drawn on it.
 package game.autoplay;
 
-import java.util.Vector;
-
-public class Graphics {
-    public final Vector<String> drawn = new Vector<>();
+public class Graphics extends game.client.Graphics {
 }

@@ -1,12 +1,5 @@
-// Stand-in for the game client's class registry: keeps the ids of the add-on classes that registered.
+// Stand-in for the game client's class registry: the ids go to the one registry the stand-ins share.
 package game.autoplay;
 
-import java.util.Vector;
-
-public class Static {
-    public static final Vector<Integer> registered = new Vector<>();
-
-    public static void regClass(int id) {
-        registered.add(id);
-    }
+public class Static extends game.client.Static {
 }
