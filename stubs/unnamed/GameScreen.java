@@ -18,12 +18,9 @@ public class GameScreen {
     public static boolean paused;
     public int skillDelay, autoFightWait;
 
-    public static class InfoPanel {
-        public final Vector<String> messages = new Vector<>();
-
+    public static class InfoPanel extends game.client.GameState.Notifier {
         public void addInfo(String text, int kind) {
-            messages.add(text);
-            System.out.println(text);
+            show(text, kind);
         }
     }
 

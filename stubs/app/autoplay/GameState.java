@@ -12,20 +12,11 @@ public class GameState {
     public static Vector<Object> mapObjects = new Vector<>();
     public static CooldownItem[] skills = new CooldownItem[5];
     public static CooldownItem[] altLayoutSkills = new CooldownItem[5];
-    public static InfoBox infoBox = new InfoBox();
+    public static game.client.GameState.Notifier infoBox = new game.client.GameState.Notifier();
     public static int skillButtonOffsetX;
     public static int[] skillButtonX = new int[5];
     public static int[] skillButtonY = new int[5];
     public int skillWaitTicks, skillDelay;
-
-    public static class InfoBox {
-        public final Vector<String> messages = new Vector<>();
-
-        public void show(String text, int kind) {
-            messages.add(text);
-            System.out.println(text);
-        }
-    }
 
     public static GameState getInstance() {
         return instance;

@@ -18,12 +18,9 @@ public class GameScreen {
     public static int lastCommand;
     public int moveDelay, castDelay;
 
-    public static class Console {
-        public final Vector<String> messages = new Vector<>();
-
+    public static class Console extends game.client.GameState.Notifier {
         public void addMessage(String text, int color) {
-            messages.add(text);
-            System.out.println(text);
+            show(text, color);
         }
     }
 

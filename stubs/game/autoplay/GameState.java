@@ -17,12 +17,9 @@ public class GameState {
     public static CooldownItem[] keySkills = new CooldownItem[5];
     public int attackDelay, actionDelay;
 
-    public static class InfoPanel {
-        public final Vector<String> messages = new Vector<>();
-
+    public static class InfoPanel extends game.client.GameState.Notifier {
         public void addInfo(String text, int kind) {
-            messages.add(text);
-            System.out.println(text);
+            show(text, kind);
         }
     }
 
