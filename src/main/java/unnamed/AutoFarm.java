@@ -260,7 +260,8 @@ public final class AutoFarm {
                                     } else {
                                         require = GameScreen.touchSkills[i].manaUse;
                                     }
-                                    if (Player.getInstance().ki >= require) {
+                                    if (Player.getInstance().ki >= require
+                                            && System.currentTimeMillis() - GameScreen.touchSkills[i].lastUseTime > GameScreen.touchSkills[i].coolDown) {
                                         if (skill == null) {
                                             skill = GameScreen.touchSkills[i];
                                         } else if (skill.coolDown < GameScreen.touchSkills[i].coolDown) {
@@ -292,7 +293,8 @@ public final class AutoFarm {
                                     } else {
                                         require = GameScreen.keySkills[i].manaUse;
                                     }
-                                    if (Player.getInstance().ki >= require) {
+                                    if (Player.getInstance().ki >= require
+                                            && System.currentTimeMillis() - GameScreen.keySkills[i].lastUseTime > GameScreen.keySkills[i].coolDown) {
                                         if (skill == null) {
                                             skill = GameScreen.keySkills[i];
                                         } else if (skill.coolDown < GameScreen.keySkills[i].coolDown) {

@@ -197,7 +197,7 @@ public final class AutoHunt {
 						} else {
 							value = GameState.altLayoutSkills[i].cost * Player.getInstance().maxKi / 100;
 						}
-						if (Player.getInstance().ki < value) continue;
+						if (Player.getInstance().ki < value || System.currentTimeMillis() - GameState.altLayoutSkills[i].lastUseTime <= GameState.altLayoutSkills[i].cooldown) continue;
 						if (cooldownItem == null) {
 							cooldownItem = GameState.altLayoutSkills[i];
 							continue;
@@ -223,7 +223,7 @@ public final class AutoHunt {
 					} else {
 						value = GameState.skills[i].cost * Player.getInstance().maxKi / 100;
 					}
-					if (Player.getInstance().ki < value) continue;
+					if (Player.getInstance().ki < value || System.currentTimeMillis() - GameState.skills[i].lastUseTime <= GameState.skills[i].cooldown) continue;
 					if (cooldownItem == null) {
 						cooldownItem = GameState.skills[i];
 						continue;

@@ -244,7 +244,8 @@ public final class AutoFarm {
                                         requiredKi = GameScreen.itemCooldowns[i].cost;
                                     }
 
-                                    if (Player.current().ki >= requiredKi) {
+                                    if (Player.current().ki >= requiredKi
+                                        && System.currentTimeMillis() - GameScreen.itemCooldowns[i].startTime > GameScreen.itemCooldowns[i].duration) {
                                         if (nearest == null) {
                                             nearest = GameScreen.itemCooldowns[i];
                                         } else if (nearest.duration < GameScreen.itemCooldowns[i].duration) {
@@ -278,7 +279,8 @@ public final class AutoFarm {
                                         requiredKi = GameScreen.skillCooldowns[i].cost;
                                     }
 
-                                    if (Player.current().ki >= requiredKi) {
+                                    if (Player.current().ki >= requiredKi
+                                        && System.currentTimeMillis() - GameScreen.skillCooldowns[i].startTime > GameScreen.skillCooldowns[i].duration) {
                                         if (nearest == null) {
                                             nearest = GameScreen.skillCooldowns[i];
                                         } else if (nearest.duration < GameScreen.skillCooldowns[i].duration) {

@@ -232,7 +232,8 @@ public final class AutoHunt {
                             } else {
                                 manaCost = GameState.touchSkills[i].manaUse;
                             }
-                            if (Player.instance().mp < manaCost) {
+                            if (Player.instance().mp < manaCost
+                                    || System.currentTimeMillis() - GameState.touchSkills[i].lastUseTime <= GameState.touchSkills[i].cooldown) {
                                 continue;
                             }
                             if (cooldown == null) {
@@ -266,7 +267,8 @@ public final class AutoHunt {
                             } else {
                                 manaCost = GameState.keySkills[i].manaUse;
                             }
-                            if (Player.instance().mp < manaCost) {
+                            if (Player.instance().mp < manaCost
+                                    || System.currentTimeMillis() - GameState.keySkills[i].lastUseTime <= GameState.keySkills[i].cooldown) {
                                 continue;
                             }
                             if (cooldown == null) {

@@ -273,7 +273,7 @@ public final class AutoPlay
 																					requiredMp = GameState.touchSkills[k].manaCost;
 																				}
 
-																				if (Player.getInstance().mp >= requiredMp) {
+																				if (Player.getInstance().mp >= requiredMp && System.currentTimeMillis() - GameState.touchSkills[k].lastUseTime > GameState.touchSkills[k].cooldown) {
 																					if (cooldownItem == null) {
 																						cooldownItem = GameState.touchSkills[k];
 																					} else if (cooldownItem.cooldown < GameState.touchSkills[k].cooldown) {
@@ -306,7 +306,7 @@ public final class AutoPlay
 																					requiredMp = GameState.keySkills[k].manaCost;
 																				}
 
-																				if (Player.getInstance().mp >= requiredMp) {
+																				if (Player.getInstance().mp >= requiredMp && System.currentTimeMillis() - GameState.keySkills[k].lastUseTime > GameState.keySkills[k].cooldown) {
 																					if (cooldownItem == null) {
 																						cooldownItem = GameState.keySkills[k];
 																					} else if (cooldownItem.cooldown < GameState.keySkills[k].cooldown) {

@@ -4,6 +4,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.*;
 
@@ -61,6 +62,17 @@ public class AutoPlayTest {
         AutoPlay.tick();
         assertTrue(World.sent().contains("selectSkill 4 true"));
         assertEquals(1, World.sent().stream().filter(line -> line.startsWith("selectSkill")).count());
+    }
+
+    @Test
+    public void tickCastsTheNextReadySkillWhileTheLongestCoolsDown() {
+        World.monster("Khủng long", 300);
+        World.skill(0, 3, 9000, 10);
+        World.skill(1, 4, 1500, 10);
+        AutoPlay.tick();
+        AutoPlay.tick();
+        assertEquals(Arrays.asList("selectSkill 3 true", "selectSkill 4 true"),
+                World.sent().stream().filter(line -> line.startsWith("selectSkill")).collect(Collectors.toList()));
     }
 
     @Test
