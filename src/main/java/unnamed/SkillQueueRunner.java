@@ -4,7 +4,7 @@ import main.GameCanvas;
 
 public final class SkillQueueRunner extends Thread {
 
-    public static boolean running;
+    public static volatile boolean running;
 
     public static int index;
 

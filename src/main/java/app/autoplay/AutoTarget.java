@@ -32,7 +32,7 @@ public final class AutoTarget {
 		for (int i = 0; i < GameState.mapObjects.size(); i++) {
 			final MapObject obj = (MapObject) GameState.mapObjects.elementAt(i);
 			if (Math.abs(Player.getInstance().x - obj.x) > 200) continue;
-			if (obj.ownerId != Player.getInstance().charId && obj.ownerId != -1) continue;
+			if (obj.ownerId != Player.getInstance().charId && obj.ownerId != -1 || obj.template.id == 673) continue;
 			if (System.currentTimeMillis() - 500 >= lastSwitchTime || lastSwitchTime == 0) {
 				targetFound = true;
 				Player.getInstance().focusedObject = obj;
@@ -41,11 +41,9 @@ public final class AutoTarget {
 				Connection.getInstance().sendPosition();
 				MainGame.resetSelection();
 				MainGame.updateSelection();
-				if (Player.getInstance().focusedObject.template.id != 673) {
-					Connection.getInstance().requestMapObject(Player.getInstance().focusedObject.id);
-					lastSwitchTime = System.currentTimeMillis();
-					return;
-				}
+				Connection.getInstance().requestMapObject(Player.getInstance().focusedObject.id);
+				lastSwitchTime = System.currentTimeMillis();
+				return;
 			} else if (lastSwitchTime != 0) {
 				return;
 			}

@@ -5,7 +5,7 @@ import app.autoplay.main.MainGame;
 // Background thread: uses skills that have finished cooldown, draws cooldown timers
 public final class SkillUseThread extends Thread {
 
-	public static boolean running = false;
+	public static volatile boolean running = false;
 	public static int slot = 0;
 
 	static {

@@ -3,7 +3,7 @@ package game.auto;
 import game.main.GameMain;
 
 public final class SkillCastThread extends Thread {
-    public static boolean running;
+    public static volatile boolean running;
     public static int slotIndex;
 
     static {

@@ -34,7 +34,8 @@ public final class AutoTarget {
         for (int index = 0; index < GameState.items.size(); ++index) {
             MapObject item = (MapObject) GameState.items.elementAt(index);
             if (Math.abs(Player.instance().x - item.x) <= 200
-                    && (item.playerId == Player.instance().id || item.playerId == -1)) {
+                    && (item.playerId == Player.instance().id || item.playerId == -1)
+                    && item.template.id != 673) {
                 if (System.currentTimeMillis() - 500 < lastSwitchTime && lastSwitchTime != 0) {
                     return;
                 }
@@ -45,9 +46,6 @@ public final class AutoTarget {
                 Connection.instance().sendPosition();
                 GameClient.clearKeyPressed();
                 GameClient.clearKeyHold();
-                if (Player.instance().focusedItem.template.id == 673) {
-                    continue;
-                }
                 Connection.instance().pickItem(Player.instance().focusedItem.id);
                 lastSwitchTime = System.currentTimeMillis();
                 return;

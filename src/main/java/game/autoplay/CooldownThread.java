@@ -3,7 +3,7 @@ package game.autoplay;
 import game.autoplay.main.GameClient;
 
 public final class CooldownThread extends Thread {
-    public static boolean running;
+    public static volatile boolean running;
 
     public static int index;
 

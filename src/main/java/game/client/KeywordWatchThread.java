@@ -52,7 +52,7 @@ public final class KeywordWatchThread extends Thread {
                 }
             }
         } catch (Exception ex) {
-
+            running = false;
         }
     }
 

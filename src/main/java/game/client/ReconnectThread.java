@@ -21,7 +21,7 @@ public final class ReconnectThread extends Thread {
                 if (GameApp.currentScreen == GameApp.connectScreen) {
                     int reconnectCountdown = 26;
                     Thread.sleep(1000);
-                    while (true) {
+                    while (running) {
                         if (NetState.status == 0) {
                             GameApp.connectScreen.connect();
                         }

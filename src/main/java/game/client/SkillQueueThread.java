@@ -3,7 +3,7 @@ package game.client;
 import game.client.main.GameApp;
 
 public final class SkillQueueThread extends Thread {
-    public static boolean running;
+    public static volatile boolean running;
     public static int index;
 
     public static void drawCooldowns(Graphics graphics) {

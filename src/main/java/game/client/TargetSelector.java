@@ -33,8 +33,8 @@ public final class TargetSelector
 			MapObject obj;
 			if (Math.abs(Player.getInstance().x - (obj = (MapObject) GameState.items.elementAt(i)).x) <= 200)
 			{
-				// Chỉ xét đối tượng của bản thân hoặc không thuộc về ai
-				if (obj.ownerId == Player.getInstance().charId || obj.ownerId == -1)
+				// Chỉ xét đối tượng của bản thân hoặc không thuộc về ai, bỏ qua đối tượng có mã mẫu 673
+				if ((obj.ownerId == Player.getInstance().charId || obj.ownerId == -1) && obj.template.id != 673)
 				{
 					// Kiểm tra thời gian để tránh chọn mục tiêu quá nhanh
 					if (System.currentTimeMillis() - 500L < lastTargetTime && lastTargetTime != 0L)
@@ -54,13 +54,10 @@ public final class TargetSelector
 					GameApp.updateCamera();
 					GameApp.updateView();
 
-					// Bỏ qua đối tượng có mã mẫu 673
-					if (Player.getInstance().objectTarget.template.id != 673) {
-						// Gửi gói tin yêu cầu chọn mục tiêu
-						Connection.getInstance().selectTarget(Player.getInstance().objectTarget.id);
-						lastTargetTime = System.currentTimeMillis();
-						return; // Kết thúc nếu đã chọn mục tiêu thành công
-					}
+					// Gửi gói tin yêu cầu chọn mục tiêu
+					Connection.getInstance().selectTarget(Player.getInstance().objectTarget.id);
+					lastTargetTime = System.currentTimeMillis();
+					return; // Kết thúc nếu đã chọn mục tiêu thành công
 				}
 			}
 		}

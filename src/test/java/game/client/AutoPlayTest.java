@@ -157,7 +157,7 @@ public class AutoPlayTest {
     }
 
     @Test
-    public void pickTargetTakesOwnOrOwnerlessDropsNearbyOnly() {
+    public void pickTargetTakesOwnOrOwnerlessDropsNearbyOnlyAndSkipsTemplate673() {
         World.item(5, 7, 150);
         World.item(6, 1, 301);
         TargetSelector.pickTarget();
@@ -168,7 +168,7 @@ public class AutoPlayTest {
         World.item(7, 1, 250).template.id = 673;
         World.item(8, -1, 280);
         TargetSelector.pickTarget();
-        assertEquals(Arrays.asList("sendPosition 250 336", "sendPosition 280 336", "selectTarget 8"), World.sent());
+        assertEquals(Arrays.asList("sendPosition 280 336", "selectTarget 8"), World.sent());
         assertTrue(TargetSelector.targeting);
     }
 
