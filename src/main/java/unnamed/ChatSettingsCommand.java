@@ -54,6 +54,7 @@ public final class ChatSettingsCommand {
                 GameScreen.infoPanel.addInfo("Tốc độ chạy từ 0 đến 100", 0);
             }
             SettingsStore.put("SpeedChar", String.valueOf(Settings.runSpeed));
+            DelayedConfigSaver.savePending = true;
             resetChatPrompt();
             return true;
         }
@@ -66,6 +67,7 @@ public final class ChatSettingsCommand {
                 GameScreen.infoPanel.addInfo("Tốc độ game từ 0 đến 100", 0);
             }
             SettingsStore.put("SpeedGame", String.valueOf(Settings.gameDelay));
+            DelayedConfigSaver.savePending = true;
             resetChatPrompt();
             return true;
         }
@@ -77,6 +79,7 @@ public final class ChatSettingsCommand {
                 GameScreen.infoPanel.addInfo("Màu nền từ -1 đến 16777215", 0);
             }
             SettingsStore.put("ColorBG", String.valueOf(Settings.backgroundColor));
+            DelayedConfigSaver.savePending = true;
             resetChatPrompt();
             return true;
         }
@@ -89,6 +92,7 @@ public final class ChatSettingsCommand {
                 GameScreen.infoPanel.addInfo("%HP, %KI từ 1 đến 99", 0);
             }
             SettingsStore.put("PercentUsePean", String.valueOf(AutoFarm.hpPercent));
+            DelayedConfigSaver.savePending = true;
             resetChatPrompt();
             return true;
         }

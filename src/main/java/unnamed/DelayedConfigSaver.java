@@ -4,7 +4,7 @@ public final class DelayedConfigSaver extends Thread {
 
     private static DelayedConfigSaver instance;
 
-    private static boolean savePending;
+    static boolean savePending;
 
     private static long lastSaveTime;
 
@@ -31,7 +31,7 @@ public final class DelayedConfigSaver extends Thread {
     @Override
     public final void run() {
         try {
-            while (true) {
+            while (instance == this) {
                 if (savePending && System.currentTimeMillis() - lastSaveTime >= 1000L) {
                     SettingsStore.flush(configName);
                     lastSaveTime = System.currentTimeMillis();

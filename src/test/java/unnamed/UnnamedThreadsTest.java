@@ -76,12 +76,17 @@ public class UnnamedThreadsTest {
     }
 
     @Test
-    public void configSaverFlushesTheRecordOnce() throws Exception {
+    public void configSaverFlushesTheRecordAtStartAndAfterASettingIsSaved() throws Exception {
         DelayedConfigSaver.getInstance();
         Thread.sleep(1300);
         Field name = DelayedConfigSaver.class.getDeclaredField("configName");
         name.setAccessible(true);
         assertEquals(Arrays.asList(name.get(null)), SettingsStore.flushed);
+
+        ChatSettingsCommand.openPrompt(ChatSettingsCommand.runSpeedLabel, ChatSettingsCommand.runSpeedLabel);
+        ChatSettingsCommand.handleSettingInput("40");
+        Thread.sleep(1300);
+        assertEquals(Arrays.asList(name.get(null), name.get(null)), SettingsStore.flushed);
     }
 
     @Test

@@ -51,6 +51,7 @@ public final class ChatCommands {
 				GameState.infoBox.show("Tốc độ chạy: " + v, 0);
 			}
 			ConfigStore.save("SpeedChar", String.valueOf(Settings.runSpeed));
+			FlushThread.pending = true;
 			resetPrompt();
 			return true;
 		}
@@ -63,6 +64,7 @@ public final class ChatCommands {
 				GameState.infoBox.show("Tốc độ game: " + v, 0);
 			}
 			ConfigStore.save("SpeedGame", String.valueOf(Settings.gameDelay));
+			FlushThread.pending = true;
 			resetPrompt();
 			return true;
 		}
@@ -74,6 +76,7 @@ public final class ChatCommands {
 				Settings.backgroundColor = v;
 			}
 			ConfigStore.save("ColorBG", String.valueOf(Settings.backgroundColor));
+			FlushThread.pending = true;
 			resetPrompt();
 			return true;
 		}
@@ -86,6 +89,7 @@ public final class ChatCommands {
 				GameState.infoBox.show("Buff đậu khi HP, KI dưới: " + v + "%", 0);
 			}
 			ConfigStore.save("PercentUsePean", String.valueOf(AutoHunt.hpPercent));
+			FlushThread.pending = true;
 			resetPrompt();
 			return true;
 		}

@@ -1,10 +1,11 @@
 package app.autoplay;
 
-// Background thread: about a second after start, passes the record name once to the config store
+// Background thread: passes the record name to the config store at start and again after each setting is saved,
+// at most once a second
 public final class FlushThread extends Thread {
 
 	private static FlushThread instance;
-	private static boolean pending;
+	static boolean pending;
 	private static long lastFlushTime;
 	private static String flushKey;
 
@@ -30,7 +31,7 @@ public final class FlushThread extends Thread {
 	@Override
 	public final void run() {
 		try {
-			while (true) {
+			while (instance == this) {
 				if (pending && System.currentTimeMillis() - lastFlushTime >= 1000L) {
 					ConfigStore.open(flushKey);
 					lastFlushTime = System.currentTimeMillis();

@@ -2,7 +2,7 @@ package game.auto;
 
 public final class PeriodicSender extends Thread {
     private static PeriodicSender instance;
-    private static boolean pending;
+    static boolean pending;
     private static long lastSentTime;
     private static String command;
 
@@ -28,7 +28,7 @@ public final class PeriodicSender extends Thread {
     @Override
     public final void run() {
         try {
-            while (true) {
+            while (PeriodicSender.instance == this) {
                 if (PeriodicSender.pending && System.currentTimeMillis() - PeriodicSender.lastSentTime >= 1000L) {
                     ConfigStore.load(PeriodicSender.command);
                     PeriodicSender.lastSentTime = System.currentTimeMillis();

@@ -4,7 +4,7 @@ public final class DelayedSaver
     extends Thread
 {
     private static DelayedSaver instance;
-    private static boolean dirty;
+    static boolean dirty;
     private static long lastSaveTime;
     private static String dataKey;
 
@@ -38,7 +38,7 @@ public final class DelayedSaver
     {
         try
         {
-            while (true)
+            while (instance == this)
             {
                 if (dirty && System.currentTimeMillis() - lastSaveTime >= 1000L)
                 {
