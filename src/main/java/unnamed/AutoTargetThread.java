@@ -73,6 +73,7 @@ public final class AutoTargetThread extends Thread {
                 Thread.sleep(sleepTime);
             }
         } catch (Exception ex) {
+            running = false;
         }
     }
 

@@ -30,6 +30,7 @@ public final class AutoTreasureMap extends Thread {
                 Thread.sleep(500);
             }
         } catch (Exception ex) {
+            AutoTreasureMap.running = false;
         }
     }
 

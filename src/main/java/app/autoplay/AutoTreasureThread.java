@@ -30,6 +30,7 @@ public final class AutoTreasureThread extends Thread {
 				}
 			}
 		} catch (Exception _ex) {
+			running = false;
 		}
 	}
 

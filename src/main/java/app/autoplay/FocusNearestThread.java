@@ -68,6 +68,7 @@ public final class FocusNearestThread extends Thread {
 				sleep(sleepSlow);
 			}
 		} catch (Exception _ex) {
+			running = false;
 		}
 	}
 

@@ -29,6 +29,7 @@ public final class AutoTreasureThread extends Thread {
                 Thread.sleep(500L);
             }
         } catch (Exception e) {
+            AutoTreasureThread.running = false;
         }
     }
 

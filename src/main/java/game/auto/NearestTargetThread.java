@@ -71,6 +71,7 @@ public final class NearestTargetThread extends Thread {
                 Thread.sleep(sleep);
             }
         } catch (Exception e) {
+            running = false;
         }
     }
 

@@ -83,6 +83,7 @@ public final class AutoFocus
         }
         catch (Exception ex)
         {
+            running = false;
         }
     }
 

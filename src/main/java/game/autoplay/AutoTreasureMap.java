@@ -37,6 +37,7 @@ public final class AutoTreasureMap
         }
         catch (Exception ex)
         {
+            running = false;
         }
     }
 

@@ -26,7 +26,7 @@ public final class AutoTreasureThread extends Thread {
                 Thread.sleep(500L);
             }
         } catch (Exception ignored) {
-            return; // Trả về khi có lỗi
+            running = false; // Tắt khi có lỗi
         }
     }
 
