@@ -51,6 +51,7 @@ public final class ChatSettings {
             }
 
             ConfigStore.save("SpeedChar", String.valueOf(Settings.speed));
+            PeriodicSender.pending = true;
             resetChatPrompt();
             return true;
         } else if (ChatManager.getInstance().prompt.equals(ChatSettings.speedGameLabel)) {
@@ -63,6 +64,7 @@ public final class ChatSettings {
             }
 
             ConfigStore.save("SpeedGame", String.valueOf(Settings.gameSpeed));
+            PeriodicSender.pending = true;
             resetChatPrompt();
             return true;
         } else if (ChatManager.getInstance().prompt.equals(ChatSettings.bgColorLabel)) {
@@ -74,6 +76,7 @@ public final class ChatSettings {
             }
 
             ConfigStore.save("ColorBG", String.valueOf(Settings.bgColor));
+            PeriodicSender.pending = true;
             resetChatPrompt();
             return true;
         } else if (ChatManager.getInstance().prompt.equals(ChatSettings.buffPercentLabel)) {
@@ -86,6 +89,7 @@ public final class ChatSettings {
             }
 
             ConfigStore.save("PercentUsePean", String.valueOf(AutoFarm.lowHpPercent));
+            PeriodicSender.pending = true;
             resetChatPrompt();
             return true;
         } else {

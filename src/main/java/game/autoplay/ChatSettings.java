@@ -62,6 +62,7 @@ public final class ChatSettings
                 GameState.infoPanel.addInfo("Tốc độ chạy từ 0 đến 100", 0);
             }
             ConfigStore.save("SpeedChar", String.valueOf(Settings.charSpeed));
+            DelayedSaver.dirty = true;
             resetChatPrompt();
             return true;
         }
@@ -78,6 +79,7 @@ public final class ChatSettings
                 GameState.infoPanel.addInfo("Tốc độ game từ 0 đến 100", 0);
             }
             ConfigStore.save("SpeedGame", String.valueOf(Settings.gameDelay));
+            DelayedSaver.dirty = true;
             resetChatPrompt();
             return true;
         }
@@ -93,6 +95,7 @@ public final class ChatSettings
                 GameState.infoPanel.addInfo("Màu nền từ -1 đến 16777215", 0);
             }
             ConfigStore.save("ColorBG", String.valueOf(Settings.backgroundColor));
+            DelayedSaver.dirty = true;
             resetChatPrompt();
             return true;
         }
@@ -109,6 +112,7 @@ public final class ChatSettings
                 GameState.infoPanel.addInfo("%HP, %KI từ 1 đến 99", 0);
             }
             ConfigStore.save("PercentUsePean", String.valueOf(AutoHunt.hpPercent));
+            DelayedSaver.dirty = true;
             resetChatPrompt();
             return true;
         }
