@@ -47,11 +47,11 @@ public final class AutoTrainer extends Thread {
                                 && baseLevel < 10 * (2 * (targetExp + expStep) + 180) / 2) {
                             multiplier = 1;
                         }
-                        if (baseLevel > 10 * (2 * (targetExp + expStep) + 180) / 2
+                        if (baseLevel >= 10 * (2 * (targetExp + expStep) + 180) / 2
                                 && baseLevel < 100 * (2 * (targetExp + expStep) + 1980) / 2) {
                             multiplier = 10;
                         }
-                        if (baseLevel > 100 * (2 * (targetExp + expStep) + 1980) / 2) {
+                        if (baseLevel >= 100 * (2 * (targetExp + expStep) + 1980) / 2) {
                             multiplier = 100;
                         }
                     } else if (mode == 2) {
@@ -59,11 +59,11 @@ public final class AutoTrainer extends Thread {
                                 && baseLevel < 10 * (2 * targetExp + 9) / 2 * expStep) {
                             multiplier = 1;
                         }
-                        if (baseLevel > 10 * (2 * targetExp + 9) / 2 * expStep
+                        if (baseLevel >= 10 * (2 * targetExp + 9) / 2 * expStep
                                 && baseLevel < 100 * (2 * targetExp + 99) / 2 * expStep) {
                             multiplier = 10;
                         }
-                        if (baseLevel > 100 * (2 * targetExp + 99) / 2 * expStep) {
+                        if (baseLevel >= 100 * (2 * targetExp + 99) / 2 * expStep) {
                             multiplier = 100;
                         }
                     } else if (mode == 3) {

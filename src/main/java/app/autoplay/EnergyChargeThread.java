@@ -74,10 +74,10 @@ public final class EnergyChargeThread extends Thread {
 							if (remaining > bonus && remaining < 10 * (2 * bonus + 9) / 2 * ms) {
 								chargeLevel = 1;
 							}
-							if (remaining > 10 * (2 * bonus + 9) / 2 * ms && remaining < 100 * (2 * bonus + 99) / 2 * ms) {
+							if (remaining >= 10 * (2 * bonus + 9) / 2 * ms && remaining < 100 * (2 * bonus + 99) / 2 * ms) {
 								chargeLevel = 10;
 							}
-							if (remaining > 100 * (2 * bonus + 99) / 2 * ms) {
+							if (remaining >= 100 * (2 * bonus + 99) / 2 * ms) {
 								chargeLevel = 100;
 							}
 						}
@@ -85,10 +85,10 @@ public final class EnergyChargeThread extends Thread {
 						if (remaining > bonus && remaining < 10 * (2 * (bonus + ms) + 180) / 2) {
 							chargeLevel = 1;
 						}
-						if (remaining > 10 * (2 * (bonus + ms) + 180) / 2 && remaining < 100 * (2 * (bonus + ms) + 1980) / 2) {
+						if (remaining >= 10 * (2 * (bonus + ms) + 180) / 2 && remaining < 100 * (2 * (bonus + ms) + 1980) / 2) {
 							chargeLevel = 10;
 						}
-						if (remaining > 100 * (2 * (bonus + ms) + 1980) / 2) {
+						if (remaining >= 100 * (2 * (bonus + ms) + 1980) / 2) {
 							chargeLevel = 100;
 						}
 					}

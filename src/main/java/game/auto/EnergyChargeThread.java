@@ -57,11 +57,11 @@ public final class EnergyChargeThread extends Thread {
                                 this.level = 1;
                             }
 
-                            if (energy > 10L * (2L * base + 9L) / 2L * step && energy < 100L * (2L * base + 99L) / 2L * step) {
+                            if (energy >= 10L * (2L * base + 9L) / 2L * step && energy < 100L * (2L * base + 99L) / 2L * step) {
                                 this.level = 10;
                             }
 
-                            if (energy > 100L * (2L * base + 99L) / 2L * step) {
+                            if (energy >= 100L * (2L * base + 99L) / 2L * step) {
                                 this.level = 100;
                             }
                         } else if (EnergyChargeThread.mode == 3) {
@@ -72,12 +72,12 @@ public final class EnergyChargeThread extends Thread {
                             this.level = 1;
                         }
 
-                        if (energy > 10L * (2L * (base + step) + 180L) / 2L
+                        if (energy >= 10L * (2L * (base + step) + 180L) / 2L
                             && energy < 100L * (2L * (base + step) + 1980L) / 2L) {
                             this.level = 10;
                         }
 
-                        if (energy > 100L * (2L * (base + step) + 1980L) / 2L) {
+                        if (energy >= 100L * (2L * (base + step) + 1980L) / 2L) {
                             this.level = 100;
                         }
                     }

@@ -59,22 +59,22 @@ public final class AutoTrainThread extends Thread {
                         if (potential > base && potential < 10L * (2L * (base + step) + 180L) / 2L) {
                             this.result = 1;
                         }
-                        if (potential > 10L * (2L * (base + step) + 180L) / 2L
+                        if (potential >= 10L * (2L * (base + step) + 180L) / 2L
                                 && potential < 100L * (2L * (base + step) + 1980L) / 2L) {
                             this.result = 10;
                         }
-                        if (potential > 100L * (2L * (base + step) + 1980L) / 2L) {
+                        if (potential >= 100L * (2L * (base + step) + 1980L) / 2L) {
                             this.result = 100;
                         }
                     } else if (AutoTrainThread.mode == 2) {
                         if (potential > base && potential < 10L * (2L * base + 9L) / 2L * step) {
                             this.result = 1;
                         }
-                        if (potential > 10L * (2L * base + 9L) / 2L * step
+                        if (potential >= 10L * (2L * base + 9L) / 2L * step
                                 && potential < 100L * (2L * base + 99L) / 2L * step) {
                             this.result = 10;
                         }
-                        if (potential > 100L * (2L * base + 99L) / 2L * step) {
+                        if (potential >= 100L * (2L * base + 99L) / 2L * step) {
                             this.result = 100;
                         }
                     } else if (AutoTrainThread.mode == 3) {

@@ -50,11 +50,11 @@ public final class SkillCastThread extends Thread {
                                 amount = 1;
                             }
 
-                            if (totalPrice > 10L * (2L * hours + 9L) / 2L * xAmount && totalPrice < 100L * (2L * hours + 99L) / 2L * xAmount) {
+                            if (totalPrice >= 10L * (2L * hours + 9L) / 2L * xAmount && totalPrice < 100L * (2L * hours + 99L) / 2L * xAmount) {
                                 amount = 10;
                             }
 
-                            if (totalPrice > 100L * (2L * hours + 99L) / 2L * xAmount) {
+                            if (totalPrice >= 100L * (2L * hours + 99L) / 2L * xAmount) {
                                 amount = 100;
                             }
                         } else if (mode == 3) {
@@ -65,11 +65,11 @@ public final class SkillCastThread extends Thread {
                             amount = 1;
                         }
 
-                        if (totalPrice > 10L * (2L * (hours + xAmount) + 180L) / 2L && totalPrice < 100L * (2L * (hours + xAmount) + 1980L) / 2L) {
+                        if (totalPrice >= 10L * (2L * (hours + xAmount) + 180L) / 2L && totalPrice < 100L * (2L * (hours + xAmount) + 1980L) / 2L) {
                             amount = 10;
                         }
 
-                        if (totalPrice > 100L * (2L * (hours + xAmount) + 1980L) / 2L) {
+                        if (totalPrice >= 100L * (2L * (hours + xAmount) + 1980L) / 2L) {
                             amount = 100;
                         }
                     }
