@@ -24,6 +24,14 @@ public final class ChatSettingsCommand {
         buffPercentLabel = "Buff đậu khi HP, KI dưới";
     }
 
+    private static int parseSetting(final String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException ex) {
+            return Integer.MIN_VALUE; // not a number: outside every prompt's range, so the range is shown
+        }
+    }
+
     private static void resetChatPrompt() {
         ChatTextField.getInstance().promptTitle = "Chat ";
         ChatTextField.getInstance().textField.prompt = "Chat";
@@ -46,7 +54,7 @@ public final class ChatSettingsCommand {
 
     public static boolean handleSettingInput(final String s) {
         if (ChatTextField.getInstance().promptTitle.equals(runSpeedLabel)) {
-            final int speed = Integer.parseInt(s);
+            final int speed = parseSetting(s);
             if (speed >= 0 && speed <= 100) {
                 Settings.runSpeed = speed;
                 GameScreen.infoPanel.addInfo("Tốc độ chạy: " + speed, 0);
@@ -59,7 +67,7 @@ public final class ChatSettingsCommand {
             return true;
         }
         if (ChatTextField.getInstance().promptTitle.equals(gameSpeedLabel)) {
-            final long speed = Long.parseLong(s);
+            final long speed = parseSetting(s);
             if (speed >= 0L && speed <= 100L) {
                 Settings.gameDelay = 100L - speed;
                 GameScreen.infoPanel.addInfo("Tốc độ game: " + speed, 0);
@@ -72,7 +80,7 @@ public final class ChatSettingsCommand {
             return true;
         }
         if (ChatTextField.getInstance().promptTitle.equals(bgColorLabel)) {
-            final int color = Integer.parseInt(s);
+            final int color = parseSetting(s);
             if (color >= -1 && color <= 16777215) {
                 Settings.backgroundColor = color;
             } else {
@@ -84,7 +92,7 @@ public final class ChatSettingsCommand {
             return true;
         }
         if (ChatTextField.getInstance().promptTitle.equals(buffPercentLabel)) {
-            final int hpPercent = Integer.parseInt(s);
+            final int hpPercent = parseSetting(s);
             if (hpPercent > 0 && hpPercent <= 99) {
                 AutoFarm.hpPercent = hpPercent;
                 GameScreen.infoPanel.addInfo("Buff đậu khi HP, KI dưới: " + hpPercent + "%", 0);

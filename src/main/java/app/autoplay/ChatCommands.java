@@ -21,6 +21,14 @@ public final class ChatCommands {
 		buffPrompt = "Buff \u0111\u1eadu khi HP, KI d\u01b0\u1edbi";
 	}
 
+	private static int parseSetting(String input) {
+		try {
+			return Integer.parseInt(input);
+		} catch (NumberFormatException _ex) {
+			return Integer.MIN_VALUE; // not a number: outside every prompt's range, so the range is shown
+		}
+	}
+
 	private static void resetPrompt() {
 		ChatManager.getInstance().header = "Chat ";
 		ChatManager.getInstance().input.label = "Chat";
@@ -43,7 +51,7 @@ public final class ChatCommands {
 
 	public static boolean handleInput(String input) {
 		if (ChatManager.getInstance().header.equals(speedPrompt)) {
-			final int v = Integer.parseInt(input);
+			final int v = parseSetting(input);
 			if (v < 0 || v > 100) {
 				GameState.infoBox.show("Tốc độ chạy từ 0 đến 100", 0);
 			} else {
@@ -56,7 +64,7 @@ public final class ChatCommands {
 			return true;
 		}
 		if (ChatManager.getInstance().header.equals(gamePrompt)) {
-			final long v = Long.parseLong(input);
+			final long v = parseSetting(input);
 			if (v < 0 || v > 100) {
 				GameState.infoBox.show("Tốc độ game từ 0 đến 100", 0);
 			} else {
@@ -69,7 +77,7 @@ public final class ChatCommands {
 			return true;
 		}
 		if (ChatManager.getInstance().header.equals(bgPrompt)) {
-			final int v = Integer.parseInt(input);
+			final int v = parseSetting(input);
 			if (v < -1 || v > 0xffffff) {
 				GameState.infoBox.show("Màu nền từ -1 đến 16777215", 0);
 			} else {
@@ -81,7 +89,7 @@ public final class ChatCommands {
 			return true;
 		}
 		if (ChatManager.getInstance().header.equals(buffPrompt)) {
-			final int v = Integer.parseInt(input);
+			final int v = parseSetting(input);
 			if (v <= 0 || v > 99) {
 				GameState.infoBox.show("%HP, %KI từ 1 đến 99", 0);
 			} else {

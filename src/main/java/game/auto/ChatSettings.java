@@ -20,6 +20,14 @@ public final class ChatSettings {
         ChatSettings.buffPercentLabel = "Buff \u0111\u1eadu khi HP, KI d\u01b0\u1edbi";
     }
 
+    private static int parseSetting(String input) {
+        try {
+            return Integer.parseInt(input);
+        } catch (NumberFormatException e) {
+            return Integer.MIN_VALUE; // not a number: outside every prompt's range, so the range is shown
+        }
+    }
+
     private static void resetChatPrompt() {
         ChatManager.getInstance().prompt = "Chat ";
         ChatManager.getInstance().panel.title = "Chat";
@@ -42,7 +50,7 @@ public final class ChatSettings {
 
     public static boolean applySetting(String input) {
         if (ChatManager.getInstance().prompt.equals(ChatSettings.speedRunLabel)) {
-            int speed = Integer.parseInt(input);
+            int speed = parseSetting(input);
             if (speed >= 0 && speed <= 100) {
                 Settings.speed = speed;
                 GameScreen.console.addMessage("T\u1ed1c \u0111\u1ed9 ch\u1ea1y: " + speed, 0);
@@ -55,7 +63,7 @@ public final class ChatSettings {
             resetChatPrompt();
             return true;
         } else if (ChatManager.getInstance().prompt.equals(ChatSettings.speedGameLabel)) {
-            long speed = Long.parseLong(input);
+            long speed = parseSetting(input);
             if (speed >= 0L && speed <= 100L) {
                 Settings.gameSpeed = 100L - speed;
                 GameScreen.console.addMessage("T\u1ed1c \u0111\u1ed9 game: " + speed, 0);
@@ -68,7 +76,7 @@ public final class ChatSettings {
             resetChatPrompt();
             return true;
         } else if (ChatManager.getInstance().prompt.equals(ChatSettings.bgColorLabel)) {
-            int color = Integer.parseInt(input);
+            int color = parseSetting(input);
             if (color >= -1 && color <= 16777215) {
                 Settings.bgColor = color;
             } else {
@@ -80,7 +88,7 @@ public final class ChatSettings {
             resetChatPrompt();
             return true;
         } else if (ChatManager.getInstance().prompt.equals(ChatSettings.buffPercentLabel)) {
-            int percent = Integer.parseInt(input);
+            int percent = parseSetting(input);
             if (percent > 0 && percent <= 99) {
                 AutoFarm.lowHpPercent = percent;
                 GameScreen.console.addMessage("Buff \u0111\u1eadu khi HP, KI d\u01b0\u1edbi: " + percent + "%", 0);

@@ -23,6 +23,18 @@ public final class ChatSettings
         buffPercentLabel = "Buff đậu khi HP, KI dưới";
     }
 
+    private static int parseSetting(final String s)
+    {
+        try
+        {
+            return Integer.parseInt(s);
+        }
+        catch (NumberFormatException ex)
+        {
+            return Integer.MIN_VALUE; // not a number: outside every prompt's range, so the range is shown
+        }
+    }
+
     private static void resetChatPrompt()
     {
         ChatManager.instance().title = "Chat ";
@@ -52,7 +64,7 @@ public final class ChatSettings
         if (ChatManager.instance().title.equals(ChatSettings.speedCharLabel))
         {
             final int value;
-            if ((value = Integer.parseInt(s)) >= 0 && value <= 100)
+            if ((value = parseSetting(s)) >= 0 && value <= 100)
             {
                 Settings.charSpeed = value;
                 GameState.infoPanel.addInfo("Tốc độ chạy: " + value, 0);
@@ -69,7 +81,7 @@ public final class ChatSettings
         if (ChatManager.instance().title.equals(ChatSettings.speedGameLabel))
         {
             final long value;
-            if ((value = Long.parseLong(s)) >= 0L && value <= 100L)
+            if ((value = parseSetting(s)) >= 0L && value <= 100L)
             {
                 Settings.gameDelay = 100L - value;
                 GameState.infoPanel.addInfo("Tốc độ game: " + value, 0);
@@ -86,7 +98,7 @@ public final class ChatSettings
         if (ChatManager.instance().title.equals(ChatSettings.bgColorLabel))
         {
             final int value;
-            if ((value = Integer.parseInt(s)) >= -1 && value <= 16777215)
+            if ((value = parseSetting(s)) >= -1 && value <= 16777215)
             {
                 Settings.backgroundColor = value;
             }
@@ -102,7 +114,7 @@ public final class ChatSettings
         if (ChatManager.instance().title.equals(ChatSettings.buffPercentLabel))
         {
             final int value;
-            if ((value = Integer.parseInt(s)) > 0 && value <= 99)
+            if ((value = parseSetting(s)) > 0 && value <= 99)
             {
                 AutoHunt.hpPercent = value;
                 GameState.infoPanel.addInfo("Buff đậu khi HP, KI dưới: " + value + "%", 0);
