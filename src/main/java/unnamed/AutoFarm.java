@@ -81,9 +81,7 @@ public final class AutoFarm {
         }
         Player.getInstance().prepareMove(x, y);
         if (Math.abs(x - Player.getInstance().x) > 236) {
-            Service.getInstance();
             sendMove(x, y);
-            Service.getInstance();
             final int startY = y;
             final int column = x;
             int groundY = startY;
@@ -105,10 +103,8 @@ public final class AutoFarm {
                 }
             }
             sendMove(x, groundY + 12);
-            Service.getInstance();
             sendMove(x, y);
         } else {
-            Service.getInstance();
             sendMove(x, y);
         }
         Player.getInstance().destX = x;

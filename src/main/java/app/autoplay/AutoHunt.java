@@ -67,9 +67,7 @@ public final class AutoHunt {
 		if (x == Player.getInstance().x && y == Player.getInstance().y) return;
 		Player.getInstance().setDestination(x, y);
 		if (Math.abs(x - Player.getInstance().x) > 236) {
-			Connection.getInstance();
 			sendMovePacket(x, y);
-			Connection.getInstance();
 			// Find a free y at the target column: scan downwards first, then upwards, then move back to the target
 			final int baseY = y;
 			int destY;
@@ -91,10 +89,8 @@ public final class AutoHunt {
 			}
 			destY = freeY;
 			sendMovePacket(x, destY + 12);
-			Connection.getInstance();
 			sendMovePacket(x, y);
 		} else {
-			Connection.getInstance();
 			sendMovePacket(x, y);
 		}
 		Player.getInstance().destX = x;

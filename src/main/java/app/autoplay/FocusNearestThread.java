@@ -61,7 +61,6 @@ public final class FocusNearestThread extends Thread {
 
 				if (nearest != null) {
 					AutoHunt.focusManualTo(nearest);
-					GameState.getInstance();
 					GameState.actOnFocus();
 					sleep(delayMs - sleepSlow);
 				}

@@ -71,9 +71,7 @@ public final class AutoFarm {
         if (Player.current().state != 16 && (x != Player.current().posX || y != Player.current().posY)) {
             Player.current().setPathTarget(x, y);
             if (Math.abs(x - Player.current().posX) > 236) {
-                GameNetwork.getInstance();
                 sendMoveCommand(x, y);
-                GameNetwork.getInstance();
                 int startY = y;
                 boolean found = false;
 
@@ -97,10 +95,8 @@ public final class AutoFarm {
 
                 sendMoveCommand(x, startY + 12);
 
-                GameNetwork.getInstance();
                 sendMoveCommand(x, y);
             } else {
-                GameNetwork.getInstance();
                 sendMoveCommand(x, y);
             }
 

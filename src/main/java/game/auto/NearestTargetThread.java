@@ -63,7 +63,6 @@ public final class NearestTargetThread extends Thread {
 
                 if (nearest != null) {
                     AutoFarm.focusManualTo(nearest);
-                    GameScreen.getController();
                     GameScreen.refresh();
                     Thread.sleep(NearestTargetThread.idleDelay - sleep);
                 }

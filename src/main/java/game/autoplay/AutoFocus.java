@@ -74,7 +74,6 @@ public final class AutoFocus
                 if (nearest != null)
                 {
                     AutoHunt.focusManualTo(nearest);
-                    GameState.instance();
                     GameState.pickUp();
                     Thread.sleep(AutoFocus.focusDelay - delay);
                 }

@@ -75,9 +75,7 @@ public final class AutoHunt {
         if (Player.instance().state != 16 && (x != Player.instance().x || y != Player.instance().y)) {
             Player.instance().setDestination(x, y);
             if (Math.abs(x - Player.instance().x) > 236) {
-                Connection.instance();
                 sendMoveTo(x, y);
-                Connection.instance();
                 // Long jumps land on the nearest ground tile, searching below first, then above
                 int groundY = y;
                 boolean found = false;
@@ -97,10 +95,8 @@ public final class AutoHunt {
                     }
                 }
                 sendMoveTo(x, groundY + 12);
-                Connection.instance();
                 sendMoveTo(x, y);
             } else {
-                Connection.instance();
                 sendMoveTo(x, y);
             }
             Player.instance().destX = x;

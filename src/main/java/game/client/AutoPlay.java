@@ -84,9 +84,7 @@ public final class AutoPlay
 			{
 				Player.getInstance().setMoveTarget(destX, destY);
 				if (Math.abs(destX - Player.getInstance().x) > 236) {
-					Connection.getInstance();
 					sendMove(destX, destY);
-					Connection.getInstance();
 					int obstacleCheckY;
 					final int column = obstacleCheckY = destX;
 					final int originalY = obstacleCheckY = destY;
@@ -107,11 +105,9 @@ public final class AutoPlay
 					}
 
 					sendMove(destX, obstacleCheckY + 12);
-					Connection.getInstance();
 					sendMove(destX, destY);
 				}
 				else {
-					Connection.getInstance();
 					sendMove(destX, destY);
 				}
 
