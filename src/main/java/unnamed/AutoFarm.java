@@ -227,7 +227,7 @@ public final class AutoFarm {
             }
 
             if (selectSkillEnabled) {
-                GameScreen.getInstance().attack((Target) Player.getInstance().targetMob);
+                GameScreen.getInstance().attack(Player.getInstance().targetMob);
                 return;
             }
 
@@ -269,7 +269,7 @@ public final class AutoFarm {
                         }
                         if (skill != null) {
                             GameScreen.getInstance().selectSkill(skill, true);
-                            GameScreen.getInstance().attack((Target) Player.getInstance().targetMob);
+                            GameScreen.getInstance().attack(Player.getInstance().targetMob);
                         }
                     } else {
                         for (int i = 0; i < GameScreen.keySkills.length; ++i) {
@@ -302,7 +302,7 @@ public final class AutoFarm {
                         }
                         if (skill != null) {
                             GameScreen.getInstance().selectSkill(skill, true);
-                            GameScreen.getInstance().attack((Target) Player.getInstance().targetMob);
+                            GameScreen.getInstance().attack(Player.getInstance().targetMob);
                         }
                     }
                 }

@@ -47,7 +47,7 @@ public final class SkillQueueRunner extends Thread {
                     final long millis = skill.coolDown - (System.currentTimeMillis() - skill.lastUseTime);
                     String info = "";
                     if (millis > 0) {
-                        info = String.valueOf(millis / 1000) + "s";
+                        info = millis / 1000 + "s";
                     }
                     FontStyle.regular.drawString(g, info, GameScreen.skillBarX + GameScreen.skillSlotX[e] + 13,
                             GameScreen.skillSlotY[e] + 13, 2, FontStyle.outline);

@@ -16,10 +16,9 @@ public final class StringDecoder {
     public static String decodeString(final String s) {
         String string = "";
         for (int i = 0; i < s.length(); ++i) {
-            string = String.valueOf(String.valueOf(string)) + (char) (s.charAt(i) - 556 - i % 9);
+            string = string + (char) (s.charAt(i) - 556 - i % 9);
         }
-        final String x = string;
-        return new String(x);
+        return string;
     }
 
     public static void clears() {

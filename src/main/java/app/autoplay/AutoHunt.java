@@ -179,7 +179,7 @@ public final class AutoHunt {
 				Player.getInstance().targetMonster = null;
 			}
 			if (selectSkill) {
-				GameState.getInstance().attack((Attackable) Player.getInstance().targetMonster);
+				GameState.getInstance().attack(Player.getInstance().targetMonster);
 			} else if (Player.getInstance().targetMonster != null && GameState.getInstance().skillWaitTicks == 0 && (Player.getInstance().skillQueue() == null || Player.getInstance().skillQueueIndex >= Player.getInstance().skillQueue().length || Player.getInstance().queuedSkill == null || Player.getInstance().queuedTarget == null)) {
 				CooldownItem cooldownItem = null;
 				if (MainGame.altLayout) {
@@ -204,7 +204,7 @@ public final class AutoHunt {
 					}
 					if (cooldownItem != null) {
 						GameState.getInstance().useSkill(cooldownItem, true);
-						GameState.getInstance().attack((Attackable) Player.getInstance().targetMonster);
+						GameState.getInstance().attack(Player.getInstance().targetMonster);
 						return;
 					}
 					return;
@@ -230,7 +230,7 @@ public final class AutoHunt {
 				}
 				if (cooldownItem != null) {
 					GameState.getInstance().useSkill(cooldownItem, true);
-					GameState.getInstance().attack((Attackable) Player.getInstance().targetMonster);
+					GameState.getInstance().attack(Player.getInstance().targetMonster);
 				}
 			}
 		} catch (Exception _ex) {

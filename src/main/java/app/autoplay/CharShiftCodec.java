@@ -19,7 +19,7 @@ public final class CharShiftCodec {
 		for (int cipherIndex = 0; cipherIndex < input.length(); cipherIndex++) {
 			result += (char) (input.charAt(cipherIndex) - 556 - cipherIndex % 9);
 		}
-		return new String(result);
+		return result;
 	}
 
 	public static void clears() {

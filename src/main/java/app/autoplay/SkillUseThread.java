@@ -25,7 +25,7 @@ public final class SkillUseThread extends Thread {
 			final long timer = item.cooldown - (System.currentTimeMillis() - item.lastUseTime);
 			String label = "";
 			if (timer > 0) {
-				label = new StringBuilder(String.valueOf(timer / 1000)).append("s").toString();
+				label = timer / 1000 + "s";
 			}
 			TextRenderer.smallFont.drawString(g, label, GameState.skillButtonOffsetX + GameState.skillButtonX[i] + 13, GameState.skillButtonY[i] + 13, 2, TextRenderer.smallFontColor);
 		}

@@ -211,7 +211,7 @@ public final class AutoFarm {
                 }
 
                 if (AutoFarm.selectSkillEnabled) {
-                    GameScreen.getController().attack((Attackable)Player.current().target);
+                    GameScreen.getController().attack(Player.current().target);
                     return;
                 }
 
@@ -253,7 +253,7 @@ public final class AutoFarm {
 
                             if (nearest != null) {
                                 GameScreen.getController().useItem(nearest, true);
-                                GameScreen.getController().attack((Attackable)Player.current().target);
+                                GameScreen.getController().attack(Player.current().target);
                                 return;
                             }
                         } else {
@@ -288,7 +288,7 @@ public final class AutoFarm {
 
                             if (nearest != null) {
                                 GameScreen.getController().useItem(nearest, true);
-                                GameScreen.getController().attack((Attackable)Player.current().target);
+                                GameScreen.getController().attack(Player.current().target);
                                 return;
                             }
                         }

@@ -20,7 +20,7 @@ public final class TextDecoder {
             decoded = decoded + (char)(input.charAt(i) - 556 - i % 9);
         }
 
-        return new String(decoded);
+        return decoded;
     }
 
     public static void clears() {

@@ -203,7 +203,7 @@ public final class AutoHunt {
                     Player.instance().focusedMonster = null;
                 }
                 if (AutoHunt.selectSkillEnabled) {
-                    GameState.instance().attack((Attackable) Player.instance().focusedMonster);
+                    GameState.instance().attack(Player.instance().focusedMonster);
                 } else if (Player.instance().focusedMonster != null
                         && GameState.instance().attackDelay == 0
                         && (Player.instance().skillQueue() == null
@@ -243,7 +243,7 @@ public final class AutoHunt {
                         }
                         if (cooldown != null) {
                             GameState.instance().useSkill(cooldown, true);
-                            GameState.instance().attack((Attackable) Player.instance().focusedMonster);
+                            GameState.instance().attack(Player.instance().focusedMonster);
                         }
                     } else {
                         for (int i = 0; i < GameState.keySkills.length; ++i) {
@@ -278,7 +278,7 @@ public final class AutoHunt {
                         }
                         if (cooldown != null) {
                             GameState.instance().useSkill(cooldown, true);
-                            GameState.instance().attack((Attackable) Player.instance().focusedMonster);
+                            GameState.instance().attack(Player.instance().focusedMonster);
                         }
                     }
                 }

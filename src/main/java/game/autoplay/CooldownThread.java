@@ -26,7 +26,7 @@ public final class CooldownThread extends Thread {
                     long remaining = cooldownItem.cooldown - (System.currentTimeMillis() - cooldownItem.lastUseTime);
                     String text = "";
                     if (remaining > 0L) {
-                        text = new StringBuilder(String.valueOf(remaining / 1000L)).append("s").toString();
+                        text = remaining / 1000L + "s";
                     }
                     TextRenderer.tinyFont.drawString(graphics, text, GameState.skillBarX + GameState.skillSlotX[i] + 13,
                             GameState.skillSlotY[i] + 13, 2, TextRenderer.tinyStyle);

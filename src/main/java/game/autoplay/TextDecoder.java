@@ -13,11 +13,11 @@ public final class TextDecoder {
     }
 
     public static String decode(final String s) {
-        String s2 = "";
+        String decoded = "";
         for (int i = 0; i < s.length(); i++) {
-            s2 = new StringBuilder(String.valueOf(s2)).append((char) (s.charAt(i) - 556 - i % 9)).toString();
+            decoded = decoded + (char) (s.charAt(i) - 556 - i % 9);
         }
-        return new String(s2);
+        return decoded;
     }
 
     public static void clears() {

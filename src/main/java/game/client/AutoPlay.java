@@ -247,7 +247,7 @@ public final class AutoPlay
 									}
 
 									if (selectSkillEnabled) {
-										GameState.getInstance().attack((Attackable) Player.getInstance().monsterTarget);
+										GameState.getInstance().attack(Player.getInstance().monsterTarget);
 									} else {
 										if (Player.getInstance().monsterTarget != null) {
 											if (GameState.getInstance().skillDelay == 0) {
@@ -285,7 +285,7 @@ public final class AutoPlay
 
 														if (cooldownItem != null) {
 															GameState.getInstance().selectSkill(cooldownItem, true);
-															GameState.getInstance().attack((Attackable) Player.getInstance().monsterTarget);
+															GameState.getInstance().attack(Player.getInstance().monsterTarget);
 														}
 													} else {
 														for (int k = 0; k < GameState.keySkills.length; ++k) {
@@ -318,7 +318,7 @@ public final class AutoPlay
 
 														if (cooldownItem != null) {
 															GameState.getInstance().selectSkill(cooldownItem, true);
-															GameState.getInstance().attack((Attackable) Player.getInstance().monsterTarget);
+															GameState.getInstance().attack(Player.getInstance().monsterTarget);
 														}
 													}
 												}
