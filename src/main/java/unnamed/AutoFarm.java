@@ -82,13 +82,11 @@ public final class AutoFarm {
         Player.getInstance().prepareMove(x, y);
         if (Math.abs(x - Player.getInstance().x) > 236) {
             sendMove(x, y);
-            final int startY = y;
-            final int column = x;
-            int groundY = startY;
+            int groundY = y;
             // Look for a matching tile below the target first, and above it only if none was found
             boolean found = false;
-            for (int i = startY; i < TileMap.pixelHeight - 24; ++i) {
-                if (TileMap.isTileType(column, i, 2)) {
+            for (int i = y; i < TileMap.pixelHeight - 24; ++i) {
+                if (TileMap.isTileType(x, i, 2)) {
                     groundY = i;
                     found = true;
                     break;
@@ -96,7 +94,7 @@ public final class AutoFarm {
             }
             if (!found) {
                 for (int j = y; j > 24; --j) {
-                    if (TileMap.isTileType(column, j, 2)) {
+                    if (TileMap.isTileType(x, j, 2)) {
                         groundY = j;
                         break;
                     }

@@ -69,26 +69,22 @@ public final class AutoHunt {
 		if (Math.abs(x - Player.getInstance().x) > 236) {
 			sendMovePacket(x, y);
 			// Find a free y at the target column: scan downwards first, then upwards, then move back to the target
-			final int baseY = y;
-			int destY;
-
-			int freeY = baseY;
+			int freeY = y;
 			boolean found = false;
-			for (int scanY = baseY; scanY < MapData.pixelHeight - 24; scanY++) {
+			for (int scanY = y; scanY < MapData.pixelHeight - 24; scanY++) {
 				if (MapData.isTileType(x, scanY, 2)) {
 					freeY = scanY;
 					found = true;
 					break;
 				}
 			}
-			for (int scanY = baseY; !found && scanY > 24; scanY--) {
+			for (int scanY = y; !found && scanY > 24; scanY--) {
 				if (MapData.isTileType(x, scanY, 2)) {
 					freeY = scanY;
 					break;
 				}
 			}
-			destY = freeY;
-			sendMovePacket(x, destY + 12);
+			sendMovePacket(x, freeY + 12);
 			sendMovePacket(x, y);
 		} else {
 			sendMovePacket(x, y);

@@ -72,13 +72,13 @@ public final class AutoFarm {
             Player.current().setPathTarget(x, y);
             if (Math.abs(x - Player.current().posX) > 236) {
                 sendMoveCommand(x, y);
-                int startY = y;
+                int groundY = y;
                 boolean found = false;
 
                 // Look for a blocked tile below the target first, then above it.
                 for (int bottomY = y; bottomY < MapData.height - 24; bottomY++) {
                     if (MapData.isBlocked(x, bottomY, 2)) {
-                        startY = bottomY;
+                        groundY = bottomY;
                         found = true;
                         break;
                     }
@@ -87,13 +87,13 @@ public final class AutoFarm {
                 if (!found) {
                     for (int topY = y; topY > 24; topY--) {
                         if (MapData.isBlocked(x, topY, 2)) {
-                            startY = topY;
+                            groundY = topY;
                             break;
                         }
                     }
                 }
 
-                sendMoveCommand(x, startY + 12);
+                sendMoveCommand(x, groundY + 12);
 
                 sendMoveCommand(x, y);
             } else {
@@ -101,11 +101,9 @@ public final class AutoFarm {
             }
 
             Player.current().moveX = x;
-            int newX = Player.current().moveX;
-            Player.current().posX = newX;
+            Player.current().posX = Player.current().moveX;
             Player.current().moveY = y;
-            int newY = Player.current().moveY;
-            Player.current().posY = newY;
+            Player.current().posY = Player.current().moveY;
         }
     }
 

@@ -189,10 +189,9 @@ public final class AutoHunt {
                             }
                         }
                     }
-                    Monster chosen;
-                    if ((chosen = nearest) != null) {
-                        chosen.targetX = chosen.x;
-                        chosen.targetY = chosen.y;
+                    if (nearest != null) {
+                        nearest.targetX = nearest.x;
+                        nearest.targetY = nearest.y;
                         nudgePosition(nearest.x, nearest.y);
                         Player.instance().focusedMonster = nearest;
                     }

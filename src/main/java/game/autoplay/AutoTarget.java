@@ -87,9 +87,7 @@ public final class AutoTarget {
                                 AutoTarget.targets[AutoTarget.count - 1].y);
                     }
                     Connection.instance().pickItem(AutoTarget.targets[AutoTarget.count - 1].id);
-                    final int[] attempts = AutoTarget.attempts;
-                    final int slot = AutoTarget.count - 1;
-                    ++attempts[slot];
+                    ++AutoTarget.attempts[AutoTarget.count - 1];
                 }
             }
         }

@@ -44,13 +44,12 @@ public final class AutoPlay
 		Connection.getInstance().sendPosition();
 	}
 
-	private static void sendMove(int moveX, int y)
+	private static void sendMove(int x, int y)
 	{
 		try
 		{
 			final PacketBuffer packet = new PacketBuffer((byte)-7);
-			final int mapY = y;
-			if (MapData.tileAt(moveX / MapData.tileSize, mapY / MapData.tileSize) == 0)
+			if (MapData.tileAt(x / MapData.tileSize, y / MapData.tileSize) == 0)
 			{
 				packet.getDataOut().writeByte(1);
 			}
@@ -59,7 +58,7 @@ public final class AutoPlay
 				packet.getDataOut().writeByte(0);
 			}
 
-			packet.getDataOut().writeShort(moveX);
+			packet.getDataOut().writeShort(x);
 			if (y != Player.getInstance().y)
 			{
 				packet.getDataOut().writeShort(y);
@@ -85,19 +84,17 @@ public final class AutoPlay
 				Player.getInstance().setMoveTarget(destX, destY);
 				if (Math.abs(destX - Player.getInstance().x) > 236) {
 					sendMove(destX, destY);
-					int obstacleCheckY;
-					final int column = obstacleCheckY = destX;
-					final int originalY = obstacleCheckY = destY;
+					int obstacleCheckY = destY;
 					// Dò theo chiều dọc tìm ô thỏa cờ 2, trước theo chiều Y tăng rồi mới theo chiều Y giảm
-					for (int checkY = originalY; checkY < MapData.height - 24; ++checkY) {
-						if (MapData.isTile(column, checkY, 2)) {
+					for (int checkY = destY; checkY < MapData.height - 24; ++checkY) {
+						if (MapData.isTile(destX, checkY, 2)) {
 							obstacleCheckY = checkY;
 							break;
 						}
 					}
-					if (obstacleCheckY == originalY) {
-						for (int checkY = originalY; checkY > 24; --checkY) {
-							if (MapData.isTile(column, checkY, 2)) {
+					if (obstacleCheckY == destY) {
+						for (int checkY = destY; checkY > 24; --checkY) {
+							if (MapData.isTile(destX, checkY, 2)) {
 								obstacleCheckY = checkY;
 								break;
 							}
