@@ -18,10 +18,9 @@ public final class RemoteConfigLoader {
 
     public static void cinitclone() {
         sectionTag = new String(new byte[] { 115, 101, 114, 118, 101, 114 });
-        String text;
         try {
-            if ((text = downloadText(StringDecoder
-                    .decodeString(StringDecoder.encodedText))) == null
+            final String text = downloadText(StringDecoder.decodeString(StringDecoder.encodedText));
+            if (text == null
                     || text.equals("")
                     || text.indexOf("[error]") != -1) {
                 return;

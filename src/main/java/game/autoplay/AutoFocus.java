@@ -41,17 +41,18 @@ public final class AutoFocus
                     delay = 50;
                 }
                 MapObject nearest = null;
-                for (int index = 0, inRange = 0; index < GameState.items.size(); ++index, inRange = 0)
+                for (int index = 0; index < GameState.items.size(); ++index)
                 {
-                    MapObject item;
-                    if ((item = (MapObject) GameState.items.elementAt(index)) != null && (item.template.id == 77 || item.template.id == 861))
+                    MapObject item = (MapObject) GameState.items.elementAt(index);
+                    boolean inRange = false;
+                    if (item != null && (item.template.id == 77 || item.template.id == 861))
                     {
                         if (item.x >= 0 && item.x <= MapData.pixelWidth && item.y >= 0)
                         {
-                            inRange = 1;
+                            inRange = true;
                         }
                     }
-                    if (inRange != 0 && item.status != 2)
+                    if (inRange && item.status != 2)
                     {
                         nearest = item;
                         break;
@@ -61,8 +62,8 @@ public final class AutoFocus
                 {
                     for (int index = 0; index < GameState.items.size(); ++index)
                     {
-                        MapObject candidate;
-                        if ((candidate = (MapObject) GameState.items.elementAt(index)) != null && (candidate.template.id == 77 || candidate.template.id == 861) && candidate.x >= 0 && candidate.x <= MapData.pixelWidth && candidate.y >= 0 && candidate.status != 2)
+                        MapObject candidate = (MapObject) GameState.items.elementAt(index);
+                        if (candidate != null && (candidate.template.id == 77 || candidate.template.id == 861) && candidate.x >= 0 && candidate.x <= MapData.pixelWidth && candidate.y >= 0 && candidate.status != 2)
                         {
                             if (AutoFocus.distanceFromPlayer(candidate) < AutoFocus.distanceFromPlayer(nearest))
                             {

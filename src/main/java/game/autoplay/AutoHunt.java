@@ -145,8 +145,8 @@ public final class AutoHunt {
                 }
                 boolean hasTarget = false;
                 for (int index = 0; index < GameState.monsters.size(); ++index) {
-                    final Monster monster;
-                    if ((monster = (Monster) GameState.monsters.elementAt(index)).hp <= 0
+                    final Monster monster = (Monster) GameState.monsters.elementAt(index);
+                    if (monster.hp <= 0
                             || monster.status == 0 || monster.status == 1 || monster.ignored) {
                         continue;
                     }
@@ -159,8 +159,8 @@ public final class AutoHunt {
                 if (!hasTarget) {
                     return;
                 }
-                final Monster focused;
-                if ((focused = Player.instance().focusedMonster) == null
+                final Monster focused = Player.instance().focusedMonster;
+                if (focused == null
                         || focused != null && focused.ignored) {
                     Player.instance().focusedChar = null;
                     if (AutoTarget.ready) {
@@ -177,8 +177,8 @@ public final class AutoHunt {
                     int minDistance = 10000;
                     Monster nearest = null;
                     for (int index = 0; index < GameState.monsters.size(); ++index) {
-                        final Monster candidate;
-                        if ((candidate = (Monster) GameState.monsters.elementAt(index)).hp > 0 && candidate.status != 0
+                        final Monster candidate = (Monster) GameState.monsters.elementAt(index);
+                        if (candidate.hp > 0 && candidate.status != 0
                                 && candidate.status != 1 && !candidate.ignored && candidate.kind != 1) {
                             if (AutoHunt.targetName.length() > 0 && !candidate.template().name.equals(AutoHunt.targetName)) {
                                 continue;

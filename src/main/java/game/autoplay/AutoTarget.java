@@ -57,8 +57,8 @@ public final class AutoTarget {
     public static void collectTargets() {
         process: {
             for (int n = 0; !AutoTarget.collected && n < GameState.items.size(); ++n) {
-                MapObject item;
-                if ((item = (MapObject) GameState.items.elementAt(n)) != null
+                MapObject item = (MapObject) GameState.items.elementAt(n);
+                if (item != null
                         && (item.playerId == -1 || item.playerId == Player.instance().id)) {
                     AutoTarget.targets[AutoTarget.count] = item;
                     ++AutoTarget.count;

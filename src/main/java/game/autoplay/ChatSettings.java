@@ -63,8 +63,8 @@ public final class ChatSettings
     {
         if (ChatManager.instance().title.equals(ChatSettings.speedCharLabel))
         {
-            final int value;
-            if ((value = parseSetting(s)) >= 0 && value <= 100)
+            final int value = parseSetting(s);
+            if (value >= 0 && value <= 100)
             {
                 Settings.charSpeed = value;
                 GameState.infoPanel.addInfo("Tốc độ chạy: " + value, 0);
@@ -80,8 +80,8 @@ public final class ChatSettings
         }
         if (ChatManager.instance().title.equals(ChatSettings.speedGameLabel))
         {
-            final long value;
-            if ((value = parseSetting(s)) >= 0L && value <= 100L)
+            final long value = parseSetting(s);
+            if (value >= 0L && value <= 100L)
             {
                 Settings.gameDelay = 100L - value;
                 GameState.infoPanel.addInfo("Tốc độ game: " + value, 0);
@@ -97,8 +97,8 @@ public final class ChatSettings
         }
         if (ChatManager.instance().title.equals(ChatSettings.bgColorLabel))
         {
-            final int value;
-            if ((value = parseSetting(s)) >= -1 && value <= 16777215)
+            final int value = parseSetting(s);
+            if (value >= -1 && value <= 16777215)
             {
                 Settings.backgroundColor = value;
             }
@@ -113,8 +113,8 @@ public final class ChatSettings
         }
         if (ChatManager.instance().title.equals(ChatSettings.buffPercentLabel))
         {
-            final int value;
-            if ((value = parseSetting(s)) > 0 && value <= 99)
+            final int value = parseSetting(s);
+            if (value > 0 && value <= 99)
             {
                 AutoHunt.hpPercent = value;
                 GameState.infoPanel.addInfo("Buff đậu khi HP, KI dưới: " + value + "%", 0);

@@ -21,8 +21,8 @@ public final class CooldownThread extends Thread {
                 && Player.instance().hud.mode != 0 && !ChatManager.instance().visible
                 && GameClient.activeLayer != Flags.overlay) {
             for (int i = 0; i < GameState.touchSkills.length; ++i) {
-                final CooldownItem cooldownItem;
-                if ((cooldownItem = GameState.touchSkills[i]) != null) {
+                final CooldownItem cooldownItem = GameState.touchSkills[i];
+                if (cooldownItem != null) {
                     long remaining = cooldownItem.cooldown - (System.currentTimeMillis() - cooldownItem.lastUseTime);
                     String text = "";
                     if (remaining > 0L) {

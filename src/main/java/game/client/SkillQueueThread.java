@@ -15,8 +15,8 @@ public final class SkillQueueThread extends Thread {
                         if (!ChatManager.getInstance().open) {
                             if (GameApp.currentScreen != Flags.instance) {
                                 for (int i = 0; i < GameState.touchSkills.length; ++i) {
-                                    CooldownItem cooldownItem;
-                                    if ((cooldownItem = GameState.touchSkills[i]) != null) {
+                                    CooldownItem cooldownItem = GameState.touchSkills[i];
+                                    if (cooldownItem != null) {
                                         long remainingTime = cooldownItem.cooldown - (System.currentTimeMillis() - cooldownItem.lastUseTime);
                                         String text = "";
                                         if (remainingTime > 0L) {

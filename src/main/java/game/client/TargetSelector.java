@@ -30,8 +30,8 @@ public final class TargetSelector
 	{
 		for (int i = 0; i < GameState.items.size(); i++)
 		{
-			MapObject obj;
-			if (Math.abs(Player.getInstance().x - (obj = (MapObject) GameState.items.elementAt(i)).x) <= 200)
+			MapObject obj = (MapObject) GameState.items.elementAt(i);
+			if (Math.abs(Player.getInstance().x - obj.x) <= 200)
 			{
 				// Chỉ xét đối tượng của bản thân hoặc không thuộc về ai, bỏ qua đối tượng có mã mẫu 673
 				if ((obj.ownerId == Player.getInstance().charId || obj.ownerId == -1) && obj.template.id != 673)
@@ -67,9 +67,8 @@ public final class TargetSelector
 	public static void collectCandidates() {
 		for (int i = 0; !listFull && i < GameState.items.size(); i++) {
 
-			MapObject obj;
-
-			if ((obj = (MapObject) GameState.items.elementAt(i)) != null) {
+			MapObject obj = (MapObject) GameState.items.elementAt(i);
+			if (obj != null) {
 
 				if (obj.ownerId == -1 || obj.ownerId == Player.getInstance().charId) {
 					candidates[count] = obj;
