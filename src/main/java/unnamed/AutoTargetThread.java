@@ -15,7 +15,7 @@ public final class AutoTargetThread extends Thread {
         targetDelay = 600;
     }
 
-    private static double distanceToMob(final ItemMap item) {
+    private static double distanceTo(final ItemMap item) {
         return Math.sqrt((Player.getInstance().x - item.x) * (Player.getInstance().x - item.x)
                 + (Player.getInstance().y - item.y)
                         * (Player.getInstance().y - item.y));
@@ -30,43 +30,39 @@ public final class AutoTargetThread extends Thread {
                     sleepTime = 1;
                 }
 
-                ItemMap mob = null;
-                int i = 0;
+                ItemMap nearest = null;
 
-                for (i = 0; i < GameScreen.items.size(); ++i) {
-                    final ItemMap mob2 = (ItemMap) GameScreen.items.elementAt(i);
-                    if (mob2 != null
-                            && (mob2.template.id == 77
-                                    || mob2.template.id == 861)
-                            && mob2.x >= 0
-                            && mob2.x <= TileMap.pixelWidth
-                            && mob2.y >= 0
-                            && mob2.status != 2) {
-                        mob = mob2;
+                for (int i = 0; i < GameScreen.items.size(); ++i) {
+                    final ItemMap item = (ItemMap) GameScreen.items.elementAt(i);
+                    if (item != null
+                            && (item.template.id == 77
+                                    || item.template.id == 861)
+                            && item.x >= 0
+                            && item.x <= TileMap.pixelWidth
+                            && item.y >= 0
+                            && item.status != 2) {
+                        nearest = item;
                         break;
                     }
                 }
-                ItemMap mobTarget = null;
-                if (mob != null) {
-                    mobTarget = mob;
-                    for (i = 0; i < GameScreen.items.size(); ++i) {
-                        final ItemMap mob2 = (ItemMap) GameScreen.items.elementAt(i);
-                        if (mob2 != null
-                                && (mob2.template.id == 77
-                                        || mob2.template.id == 861)
-                                && mob2.x >= 0
-                                && mob2.x <= TileMap.pixelWidth
-                                && mob2.y >= 0
-                                && mob2.status != 2) {
-                            if (distanceToMob(mob2) < distanceToMob(
-                                    mobTarget)) {
-                                mobTarget = mob2;
+                if (nearest != null) {
+                    for (int i = 0; i < GameScreen.items.size(); ++i) {
+                        final ItemMap item = (ItemMap) GameScreen.items.elementAt(i);
+                        if (item != null
+                                && (item.template.id == 77
+                                        || item.template.id == 861)
+                                && item.x >= 0
+                                && item.x <= TileMap.pixelWidth
+                                && item.y >= 0
+                                && item.status != 2) {
+                            if (distanceTo(item) < distanceTo(nearest)) {
+                                nearest = item;
                             }
                         }
                     }
                 }
-                if (mobTarget != null) {
-                    AutoFarm.focusManualTo(mobTarget);
+                if (nearest != null) {
+                    AutoFarm.focusManualTo(nearest);
                     GameScreen.getInstance().pickUp();
                     Thread.sleep(AutoTargetThread.targetDelay - sleepTime);
                 }

@@ -33,8 +33,7 @@ public final class FocusNearestThread extends Thread {
 
 				MapObject nearest = null;
 
-				int i;
-				for (i = 0; i < GameState.mapObjects.size(); i++) {
+				for (int i = 0; i < GameState.mapObjects.size(); i++) {
 					final MapObject obj = (MapObject) GameState.mapObjects.elementAt(i);
 					if (obj == null) continue;
 					boolean valid = false;
@@ -47,7 +46,7 @@ public final class FocusNearestThread extends Thread {
 					}
 				}
 
-				for (i = 0; nearest != null && i < GameState.mapObjects.size(); i++) {
+				for (int i = 0; nearest != null && i < GameState.mapObjects.size(); i++) {
 					final MapObject obj = (MapObject) GameState.mapObjects.elementAt(i);
 					if (obj == null) continue;
 					boolean valid = false;

@@ -153,9 +153,8 @@ public final class AutoFarm {
 
                 boolean hasTarget = false;
 
-                int bestDistance;
-                for (bestDistance = 0; bestDistance < GameScreen.monsters.size(); bestDistance++) {
-                    Monster monster = (Monster)GameScreen.monsters.elementAt(bestDistance);
+                for (int i = 0; i < GameScreen.monsters.size(); i++) {
+                    Monster monster = (Monster)GameScreen.monsters.elementAt(i);
                     if (monster.hp > 0 && monster.type != 0 && monster.type != 1 && !monster.dead) {
                         if (AutoFarm.targetName.length() <= 0 || monster.getTemplate().name.equals(AutoFarm.targetName)) {
                             hasTarget = true;
@@ -183,7 +182,7 @@ public final class AutoFarm {
                     }
 
                     Monster nearestTarget = null;
-                    bestDistance = 10000;
+                    int bestDistance = 10000;
 
                     for (int i = 0; i < GameScreen.monsters.size(); i++) {
                         Monster monster = (Monster)GameScreen.monsters.elementAt(i);

@@ -30,8 +30,7 @@ public final class NearestTargetThread extends Thread {
 
                 MapObject nearest = null;
 
-                int i;
-                for (i = 0; i < GameScreen.mapObjects.size(); i++) {
+                for (int i = 0; i < GameScreen.mapObjects.size(); i++) {
                     MapObject object = (MapObject)GameScreen.mapObjects.elementAt(i);
                     if (object != null
                         && (object.type.id == 77 || object.type.id == 861)
@@ -45,7 +44,7 @@ public final class NearestTargetThread extends Thread {
                 }
 
                 if (nearest != null) {
-                    for (i = 0; i < GameScreen.mapObjects.size(); i++) {
+                    for (int i = 0; i < GameScreen.mapObjects.size(); i++) {
                         MapObject object = (MapObject)GameScreen.mapObjects.elementAt(i);
                         if (object != null
                             && (object.type.id == 77 || object.type.id == 861)
@@ -57,8 +56,6 @@ public final class NearestTargetThread extends Thread {
                             nearest = object;
                         }
                     }
-                } else {
-                    nearest = null;
                 }
 
                 if (nearest != null) {
