@@ -21,9 +21,9 @@ public final class AutoFarm {
 
     private static long lastCheckTime;
 
-    private static long mapId;
+    private static long currentValue;
 
-    private static long lastMapId;
+    private static long lastValue;
 
     static {
         Static.regClass(12);
@@ -126,12 +126,12 @@ public final class AutoFarm {
             }
 
             // Restart when the watched value has not changed for two minutes
-            mapId = Player.getInstance().watchedValue;
+            currentValue = Player.getInstance().watchedValue;
             if (System.currentTimeMillis() - lastCheckTime > 120000) {
-                if (mapId == lastMapId) {
+                if (currentValue == lastValue) {
                     ReconnectThread.connect();
                 } else {
-                    lastMapId = mapId;
+                    lastValue = currentValue;
                 }
                 lastCheckTime = System.currentTimeMillis();
             }
@@ -323,7 +323,7 @@ public final class AutoFarm {
         lastZoneTime = 0;
         selectSkillEnabled = false;
         lastCheckTime = 0;
-        mapId = 0;
-        lastMapId = 0;
+        currentValue = 0;
+        lastValue = 0;
     }
 }

@@ -13,8 +13,8 @@ public final class AutoHunt {
 	private static long lastZoneTime;
 	public static boolean selectSkill;
 	private static long lastCheckTime;
-	private static long currentKey;
-	private static long lastKey;
+	private static long currentPower;
+	private static long lastPower;
 
 	static {
 		Static.regClass(12);
@@ -109,12 +109,12 @@ public final class AutoHunt {
 					Globals.lastZoneId = MapData.zoneId;
 				}
 			}
-			currentKey = Player.getInstance().power;
+			currentPower = Player.getInstance().power;
 			if (System.currentTimeMillis() - lastCheckTime > 120000L) {
-				if (currentKey == lastKey) {
+				if (currentPower == lastPower) {
 					ReconnectThread.connect();
 				} else {
-					lastKey = currentKey;
+					lastPower = currentPower;
 				}
 				lastCheckTime = System.currentTimeMillis();
 			}
@@ -247,7 +247,7 @@ public final class AutoHunt {
 		lastZoneTime = 0L;
 		selectSkill = false;
 		lastCheckTime = 0L;
-		currentKey = 0L;
-		lastKey = 0L;
+		currentPower = 0L;
+		lastPower = 0L;
 	}
 }

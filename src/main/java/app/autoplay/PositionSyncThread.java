@@ -5,8 +5,8 @@ public final class PositionSyncThread extends Thread {
 
 	public static boolean running = false;
 
-	private static int lastX;
-	private static int lastY;
+	private static int lastMapId;
+	private static int lastZoneId;
 
 	static {
 		Static.regClass(13);
@@ -17,11 +17,11 @@ public final class PositionSyncThread extends Thread {
 	}
 
 	public static boolean hasMoved() {
-		if (lastX == MapData.mapId && lastY == MapData.zoneId) {
+		if (lastMapId == MapData.mapId && lastZoneId == MapData.zoneId) {
 			return false;
 		}
-		lastX = MapData.mapId;
-		lastY = MapData.zoneId;
+		lastMapId = MapData.mapId;
+		lastZoneId = MapData.zoneId;
 		return true;
 	}
 
@@ -30,8 +30,8 @@ public final class PositionSyncThread extends Thread {
 		try {
 			while (running) {
 				// Same map but another zone: change back to the remembered zone
-				if (lastX == MapData.mapId && lastY != MapData.zoneId) {
-					Connection.getInstance().changeZone(lastY);
+				if (lastMapId == MapData.mapId && lastZoneId != MapData.zoneId) {
+					Connection.getInstance().changeZone(lastZoneId);
 				}
 				sleep(1000L);
 			}
@@ -41,7 +41,7 @@ public final class PositionSyncThread extends Thread {
 
 	public static void clears() {
 		running = false;
-		lastX = 0;
-		lastY = 0;
+		lastMapId = 0;
+		lastZoneId = 0;
 	}
 }

@@ -2,8 +2,8 @@ package game.auto;
 
 public final class PositionWatcherThread extends Thread {
     public static boolean running;
-    private static int lastX;
-    private static int lastY;
+    private static int lastMapId;
+    private static int lastZoneId;
 
     static {
         Static.regClass(13);
@@ -14,9 +14,9 @@ public final class PositionWatcherThread extends Thread {
     }
 
     public static boolean positionChanged() {
-        if (PositionWatcherThread.lastX != MapData.mapId || PositionWatcherThread.lastY != MapData.zone) {
-            PositionWatcherThread.lastX = MapData.mapId;
-            PositionWatcherThread.lastY = MapData.zone;
+        if (PositionWatcherThread.lastMapId != MapData.mapId || PositionWatcherThread.lastZoneId != MapData.zone) {
+            PositionWatcherThread.lastMapId = MapData.mapId;
+            PositionWatcherThread.lastZoneId = MapData.zone;
             return true;
         } else {
             return false;
@@ -27,8 +27,8 @@ public final class PositionWatcherThread extends Thread {
     public final void run() {
         try {
             while (PositionWatcherThread.running) {
-                if (PositionWatcherThread.lastX == MapData.mapId && PositionWatcherThread.lastY != MapData.zone) {
-                    GameNetwork.getInstance().sendZoneChange(PositionWatcherThread.lastY);
+                if (PositionWatcherThread.lastMapId == MapData.mapId && PositionWatcherThread.lastZoneId != MapData.zone) {
+                    GameNetwork.getInstance().sendZoneChange(PositionWatcherThread.lastZoneId);
                 }
 
                 Thread.sleep(1000L);
@@ -39,7 +39,7 @@ public final class PositionWatcherThread extends Thread {
 
     public static void clears() {
         PositionWatcherThread.running = false;
-        PositionWatcherThread.lastX = 0;
-        PositionWatcherThread.lastY = 0;
+        PositionWatcherThread.lastMapId = 0;
+        PositionWatcherThread.lastZoneId = 0;
     }
 }

@@ -19,9 +19,9 @@ public final class AutoHunt {
 
     private static long lastCheckTime;
 
-    private static long currentKey;
+    private static long currentProgress;
 
-    private static long lastKey;
+    private static long lastProgress;
 
     static {
         Static.regClass(12);
@@ -119,13 +119,13 @@ public final class AutoHunt {
                     Globals.lastZoneId = MapData.zoneId;
                 }
             }
-            AutoHunt.currentKey = Player.instance().progressValue;
+            AutoHunt.currentProgress = Player.instance().progressValue;
             // No progress within two minutes triggers the watchdog
             if (System.currentTimeMillis() - AutoHunt.lastCheckTime > 120000L) {
-                if (AutoHunt.currentKey == AutoHunt.lastKey) {
+                if (AutoHunt.currentProgress == AutoHunt.lastProgress) {
                     ReconnectThread.connect();
                 } else {
-                    AutoHunt.lastKey = AutoHunt.currentKey;
+                    AutoHunt.lastProgress = AutoHunt.currentProgress;
                 }
                 AutoHunt.lastCheckTime = System.currentTimeMillis();
             }
@@ -300,7 +300,7 @@ public final class AutoHunt {
         AutoHunt.lastZoneTime = 0L;
         AutoHunt.selectSkillEnabled = false;
         AutoHunt.lastCheckTime = 0L;
-        AutoHunt.currentKey = 0L;
-        AutoHunt.lastKey = 0L;
+        AutoHunt.currentProgress = 0L;
+        AutoHunt.lastProgress = 0L;
     }
 }

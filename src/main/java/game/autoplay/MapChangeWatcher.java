@@ -4,8 +4,8 @@ public final class MapChangeWatcher
     extends Thread
 {
     public static boolean running;
-    private static int lastX;
-    private static int lastY;
+    private static int lastMapId;
+    private static int lastZoneId;
 
     static
     {
@@ -15,10 +15,10 @@ public final class MapChangeWatcher
 
     public static boolean positionChanged()
     {
-        if (lastX != MapData.mapId || lastY != MapData.zoneId)
+        if (lastMapId != MapData.mapId || lastZoneId != MapData.zoneId)
         {
-            lastX = MapData.mapId;
-            lastY = MapData.zoneId;
+            lastMapId = MapData.mapId;
+            lastZoneId = MapData.zoneId;
             return true;
         }
         return false;
@@ -32,9 +32,9 @@ public final class MapChangeWatcher
             while (running)
             {
                 // Same map but another zone: go back to the remembered zone
-                if (lastX == MapData.mapId && lastY != MapData.zoneId)
+                if (lastMapId == MapData.mapId && lastZoneId != MapData.zoneId)
                 {
-                    Connection.instance().changeZone(lastY);
+                    Connection.instance().changeZone(lastZoneId);
                 }
                 Thread.sleep(1000L);
             }
@@ -51,7 +51,7 @@ public final class MapChangeWatcher
     public static void clears()
     {
         running = false;
-        lastX = 0;
-        lastY = 0;
+        lastMapId = 0;
+        lastZoneId = 0;
     }
 }

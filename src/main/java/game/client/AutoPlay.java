@@ -11,8 +11,8 @@ public final class AutoPlay
 	private static long lastZoneTime;
 	public static boolean selectSkillEnabled;
 	private static long lastCheckTime;
-	private static long lastExp;
-	private static long sampleExp;
+	private static long currentPower;
+	private static long lastPower;
 
 	static {
 		Static.regClass(12);
@@ -133,14 +133,14 @@ public final class AutoPlay
 				}
 			}
 
-			lastExp = Player.getInstance().power;
+			currentPower = Player.getInstance().power;
 
 			// Sức mạnh không đổi sau 2 phút thì kết nối lại
 			if (System.currentTimeMillis() - lastCheckTime > 120000L) {
-				if (lastExp == sampleExp) {
+				if (currentPower == lastPower) {
 					ReconnectThread.connect();
 				} else {
-					sampleExp = lastExp;
+					lastPower = currentPower;
 				}
 				lastCheckTime = System.currentTimeMillis();
 			}
@@ -344,8 +344,8 @@ public final class AutoPlay
 		lastZoneTime = 0L;
 		selectSkillEnabled = false;
 		lastCheckTime = 0L;
-		lastExp = 0L;
-		sampleExp = 0L;
+		currentPower = 0L;
+		lastPower = 0L;
 	}
 
 }

@@ -2,13 +2,13 @@ package game.client;
 
 public final class ZoneChangeThread extends Thread {
     public static boolean running;
-    private static int lastX;
-    private static int lastY;
+    private static int lastMapId;
+    private static int lastZoneId;
 
     public static boolean positionChanged() {
-        if (lastX != MapData.mapId || lastY != MapData.zoneId) {
-            lastX = MapData.mapId;
-            lastY = MapData.zoneId;
+        if (lastMapId != MapData.mapId || lastZoneId != MapData.zoneId) {
+            lastMapId = MapData.mapId;
+            lastZoneId = MapData.zoneId;
             return true;
         } else {
             return false;
@@ -23,8 +23,8 @@ public final class ZoneChangeThread extends Thread {
                         return;
                     }
 
-                    if (lastX == MapData.mapId && lastY != MapData.zoneId) {
-                        Connection.getInstance().changeZone(lastY);
+                    if (lastMapId == MapData.mapId && lastZoneId != MapData.zoneId) {
+                        Connection.getInstance().changeZone(lastZoneId);
                     }
 
                     Thread.sleep(1000);
@@ -39,8 +39,8 @@ public final class ZoneChangeThread extends Thread {
 
     public static void clears() {
         running = false;
-        lastX = 0;
-        lastY = 0;
+        lastMapId = 0;
+        lastZoneId = 0;
     }
 
     static {
