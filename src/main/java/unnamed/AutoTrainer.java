@@ -17,53 +17,53 @@ public final class AutoTrainer extends Thread {
     public final void run() {
         while (running) {
             try {
-                long targetExp = 0;
+                long base = 0;
                 if (mode == 0) {
-                    targetExp = Player.getInstance().firstStat;
+                    base = Player.getInstance().firstStat;
                 } else if (mode == 1) {
-                    targetExp = Player.getInstance().secondStat;
+                    base = Player.getInstance().secondStat;
                 } else if (mode == 2) {
-                    targetExp = Player.getInstance().thirdStat;
+                    base = Player.getInstance().thirdStat;
                 } else if (mode == 3) {
-                    targetExp = Player.getInstance().fourthStat;
+                    base = Player.getInstance().fourthStat;
                 }
-                long expStep = 1000;
+                long step = 1000;
                 if (mode != 0 && mode != 1) {
-                    expStep = Player.getInstance().statCostFactor;
+                    step = Player.getInstance().statCostFactor;
                 }
-                long baseLevel = Player.getInstance().potential;
-                long threshold = 0;
+                long potential = Player.getInstance().potential;
+                long required = 0;
                 if (mode == 3) {
-                    threshold = targetExp * 1000 + 50000;
+                    required = base * 1000 + 50000;
                 } else if (mode == 2) {
-                    threshold = targetExp * expStep;
+                    required = base * step;
                 } else if (mode == 1 || mode == 0) {
-                    threshold = targetExp + expStep;
+                    required = base + step;
                 }
-                if (baseLevel >= threshold) {
+                if (potential >= required) {
                     // Add 1, 10 or 100 points at once depending on how much potential is left
                     if (mode == 0 || mode == 1) {
-                        if (baseLevel > targetExp
-                                && baseLevel < 10 * (2 * (targetExp + expStep) + 180) / 2) {
+                        if (potential > base
+                                && potential < 10 * (2 * (base + step) + 180) / 2) {
                             multiplier = 1;
                         }
-                        if (baseLevel >= 10 * (2 * (targetExp + expStep) + 180) / 2
-                                && baseLevel < 100 * (2 * (targetExp + expStep) + 1980) / 2) {
+                        if (potential >= 10 * (2 * (base + step) + 180) / 2
+                                && potential < 100 * (2 * (base + step) + 1980) / 2) {
                             multiplier = 10;
                         }
-                        if (baseLevel >= 100 * (2 * (targetExp + expStep) + 1980) / 2) {
+                        if (potential >= 100 * (2 * (base + step) + 1980) / 2) {
                             multiplier = 100;
                         }
                     } else if (mode == 2) {
-                        if (baseLevel > targetExp
-                                && baseLevel < 10 * (2 * targetExp + 9) / 2 * expStep) {
+                        if (potential > base
+                                && potential < 10 * (2 * base + 9) / 2 * step) {
                             multiplier = 1;
                         }
-                        if (baseLevel >= 10 * (2 * targetExp + 9) / 2 * expStep
-                                && baseLevel < 100 * (2 * targetExp + 99) / 2 * expStep) {
+                        if (potential >= 10 * (2 * base + 9) / 2 * step
+                                && potential < 100 * (2 * base + 99) / 2 * step) {
                             multiplier = 10;
                         }
-                        if (baseLevel >= 100 * (2 * targetExp + 99) / 2 * expStep) {
+                        if (potential >= 100 * (2 * base + 99) / 2 * step) {
                             multiplier = 100;
                         }
                     } else if (mode == 3) {

@@ -6,7 +6,7 @@ public final class EnergyChargeThread extends Thread {
 	public static boolean running = false;
 	public static int mode = 0;
 
-	private int chargeLevel;
+	private int amount;
 
 	static {
 		Static.regClass(10);
@@ -33,32 +33,32 @@ public final class EnergyChargeThread extends Thread {
 	public final void run() {
 		while (running) {
 			try {
-				long bonus = 0;
+				long base = 0;
 				if (mode == 0) {
-					bonus = Player.getInstance().baseHp;
+					base = Player.getInstance().baseHp;
 				} else if (mode == 1) {
-					bonus = Player.getInstance().baseKi;
+					base = Player.getInstance().baseKi;
 				} else if (mode == 2) {
-					bonus = Player.getInstance().baseDamage;
+					base = Player.getInstance().baseDamage;
 				} else if (mode == 3) {
-					bonus = Player.getInstance().baseDefense;
+					base = Player.getInstance().baseDefense;
 				}
 
-				long ms = 1000;
+				long step = 1000;
 				if (mode != 0 && mode != 1) {
-					ms = Player.getInstance().statMultiplier;
+					step = Player.getInstance().statMultiplier;
 				}
-				long remaining = Player.getInstance().potential;
-				long maxBonus = 0;
+				long potential = Player.getInstance().potential;
+				long required = 0;
 				if (mode == 3) {
-					maxBonus = 50000L + bonus * 1000L;
+					required = 50000L + base * 1000L;
 				} else if (mode == 2) {
-					maxBonus = bonus * ms;
+					required = base * step;
 				} else if (mode == 1 || mode == 0) {
-					maxBonus = bonus + ms;
+					required = base + step;
 				}
 				boolean canCharge = false;
-				if (remaining >= maxBonus) {
+				if (potential >= required) {
 					canCharge = true;
 				} else {
 					running = false;
@@ -68,31 +68,31 @@ public final class EnergyChargeThread extends Thread {
 					if (mode != 0 && mode != 1) {
 						if (mode != 2) {
 							if (mode == 3) {
-								chargeLevel = 1;
+								amount = 1;
 							}
 						} else {
-							if (remaining > bonus && remaining < 10 * (2 * bonus + 9) / 2 * ms) {
-								chargeLevel = 1;
+							if (potential > base && potential < 10 * (2 * base + 9) / 2 * step) {
+								amount = 1;
 							}
-							if (remaining >= 10 * (2 * bonus + 9) / 2 * ms && remaining < 100 * (2 * bonus + 99) / 2 * ms) {
-								chargeLevel = 10;
+							if (potential >= 10 * (2 * base + 9) / 2 * step && potential < 100 * (2 * base + 99) / 2 * step) {
+								amount = 10;
 							}
-							if (remaining >= 100 * (2 * bonus + 99) / 2 * ms) {
-								chargeLevel = 100;
+							if (potential >= 100 * (2 * base + 99) / 2 * step) {
+								amount = 100;
 							}
 						}
 					} else {
-						if (remaining > bonus && remaining < 10 * (2 * (bonus + ms) + 180) / 2) {
-							chargeLevel = 1;
+						if (potential > base && potential < 10 * (2 * (base + step) + 180) / 2) {
+							amount = 1;
 						}
-						if (remaining >= 10 * (2 * (bonus + ms) + 180) / 2 && remaining < 100 * (2 * (bonus + ms) + 1980) / 2) {
-							chargeLevel = 10;
+						if (potential >= 10 * (2 * (base + step) + 180) / 2 && potential < 100 * (2 * (base + step) + 1980) / 2) {
+							amount = 10;
 						}
-						if (remaining >= 100 * (2 * (bonus + ms) + 1980) / 2) {
-							chargeLevel = 100;
+						if (potential >= 100 * (2 * (base + step) + 1980) / 2) {
+							amount = 100;
 						}
 					}
-					Connection.getInstance().upgradeStat(mode, chargeLevel);
+					Connection.getInstance().upgradeStat(mode, amount);
 					Thread.sleep(500);
 				}
 			} catch (Exception _ex) {
@@ -100,7 +100,7 @@ public final class EnergyChargeThread extends Thread {
 		}
 		running = false;
 		mode = -1;
-		chargeLevel = -1;
+		amount = -1;
 		GameState.infoBox.show("Xong", 0);
 	}
 

@@ -16,29 +16,29 @@ public final class SkillCastThread extends Thread {
         while(true) {
             while(running) {
                 try {
-                    long hours = 0L;
+                    long base = 0L;
                     if (mode == 0) {
-                        hours = Player.getInstance().hpPoints;
+                        base = Player.getInstance().hpPoints;
                     } else if (mode == 1) {
-                        hours = Player.getInstance().mpPoints;
+                        base = Player.getInstance().mpPoints;
                     } else if (mode == 2) {
-                        hours = Player.getInstance().damagePoints;
+                        base = Player.getInstance().damagePoints;
                     } else if (mode == 3) {
-                        hours = Player.getInstance().defensePoints;
+                        base = Player.getInstance().defensePoints;
                     }
 
-                    long xAmount = mode != 0 && mode != 1 ? Player.getInstance().potentialRate : 1000L;
-                    long totalPrice = Player.getInstance().potential;
-                    long requiredPrice = 0L;
+                    long step = mode != 0 && mode != 1 ? Player.getInstance().potentialRate : 1000L;
+                    long potential = Player.getInstance().potential;
+                    long required = 0L;
                     if (mode == 3) {
-                        requiredPrice = hours * 1000L + 50000L;
+                        required = base * 1000L + 50000L;
                     } else if (mode == 2) {
-                        requiredPrice = hours * xAmount;
+                        required = base * step;
                     } else if (mode == 1 || mode == 0) {
-                        requiredPrice = hours + xAmount;
+                        required = base + step;
                     }
 
-                    if (totalPrice < requiredPrice) {
+                    if (potential < required) {
                         running = false;
                         GameState.notifier.show("Không đủ tiềm năng", 0);
                         break;
@@ -46,30 +46,30 @@ public final class SkillCastThread extends Thread {
 
                     if (mode != 0 && mode != 1) {
                         if (mode == 2) {
-                            if (totalPrice > hours && totalPrice < 10L * (2L * hours + 9L) / 2L * xAmount) {
+                            if (potential > base && potential < 10L * (2L * base + 9L) / 2L * step) {
                                 amount = 1;
                             }
 
-                            if (totalPrice >= 10L * (2L * hours + 9L) / 2L * xAmount && totalPrice < 100L * (2L * hours + 99L) / 2L * xAmount) {
+                            if (potential >= 10L * (2L * base + 9L) / 2L * step && potential < 100L * (2L * base + 99L) / 2L * step) {
                                 amount = 10;
                             }
 
-                            if (totalPrice >= 100L * (2L * hours + 99L) / 2L * xAmount) {
+                            if (potential >= 100L * (2L * base + 99L) / 2L * step) {
                                 amount = 100;
                             }
                         } else if (mode == 3) {
                             amount = 1;
                         }
                     } else {
-                        if (totalPrice > hours && totalPrice < 10L * (2L * (hours + xAmount) + 180L) / 2L) {
+                        if (potential > base && potential < 10L * (2L * (base + step) + 180L) / 2L) {
                             amount = 1;
                         }
 
-                        if (totalPrice >= 10L * (2L * (hours + xAmount) + 180L) / 2L && totalPrice < 100L * (2L * (hours + xAmount) + 1980L) / 2L) {
+                        if (potential >= 10L * (2L * (base + step) + 180L) / 2L && potential < 100L * (2L * (base + step) + 1980L) / 2L) {
                             amount = 10;
                         }
 
-                        if (totalPrice >= 100L * (2L * (hours + xAmount) + 1980L) / 2L) {
+                        if (potential >= 100L * (2L * (base + step) + 1980L) / 2L) {
                             amount = 100;
                         }
                     }
