@@ -156,16 +156,16 @@ public final class AutoFarm {
                 GameScreen.getInstance().useBean();
             }
 
-            boolean flag = false;
+            boolean hasTarget = false;
             for (int i = 0; i < GameScreen.mobs.size(); ++i) {
                 final Mob mob = (Mob) GameScreen.mobs.elementAt(i);
                 if (mob.hp > 0 && mob.status != 0 && mob.status != 1) {
                     if (!mob.hidden && (targetName.length() <= 0 || mob.getTemplate().name.equals(targetName))) {
-                        flag = true;
+                        hasTarget = true;
                     }
                 }
             }
-            if (!flag) {
+            if (!hasTarget) {
                 return;
             }
 

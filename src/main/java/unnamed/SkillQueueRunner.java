@@ -41,16 +41,16 @@ public final class SkillQueueRunner extends Thread {
         if (GameCanvas.currentDialog == null && Popup.current == null && !GameCanvas.panel.isShown
                 && !GameCanvas.subPanel.isShown && Player.getInstance().config.cooldownMode != 0
                 && !ChatTextField.getInstance().isShow && GameCanvas.currentScreen != OverlayScreen.instance) {
-            for (int e = 0; e < GameScreen.touchSkills.length; ++e) {
-                final Skill skill = GameScreen.touchSkills[e];
+            for (int i = 0; i < GameScreen.touchSkills.length; ++i) {
+                final Skill skill = GameScreen.touchSkills[i];
                 if (skill != null) {
                     final long millis = skill.coolDown - (System.currentTimeMillis() - skill.lastUseTime);
                     String info = "";
                     if (millis > 0) {
                         info = millis / 1000 + "s";
                     }
-                    FontStyle.regular.drawString(g, info, GameScreen.skillBarX + GameScreen.skillSlotX[e] + 13,
-                            GameScreen.skillSlotY[e] + 13, 2, FontStyle.outline);
+                    FontStyle.regular.drawString(g, info, GameScreen.skillBarX + GameScreen.skillSlotX[i] + 13,
+                            GameScreen.skillSlotY[i] + 13, 2, FontStyle.outline);
                 }
             }
         }

@@ -129,16 +129,16 @@ public final class AutoHunt {
 			if (Player.getInstance().hp <= Player.getInstance().maxHp * hpPercent / 100 || Player.getInstance().ki <= Player.getInstance().maxKi * hpPercent / 100) {
 				GameState.getInstance().usePean();
 			}
-			int target2 = 0;
+			boolean hasTarget = false;
 
 			for (int i = 0; i < GameState.monsters.size(); i++) {
 				final Monster m = (Monster) GameState.monsters.elementAt(i);
 				if (m.hp <= 0 || m.status == 0 || m.status == 1 || m.removed) continue;
 				if (targetName.length() <= 0 || m.getTemplate().name.equals(targetName)) {
-					target2 = 1;
+					hasTarget = true;
 				}
 			}
-			if (target2 == 0) return;
+			if (!hasTarget) return;
 
 			if (Player.getInstance().targetMonster == null || Player.getInstance().targetMonster != null && Player.getInstance().targetMonster.removed) {
 				Player.getInstance().targetChar = null;

@@ -53,9 +53,9 @@ public final class AutoTarget {
 
 	public static void manageTargetQueue() {
 		for (int i = 0; !targetLocked && i < GameState.mapObjects.size(); i++) {
-			final MapObject tmp = (MapObject) GameState.mapObjects.elementAt(i);
-			if (tmp != null && (tmp.ownerId == -1 || tmp.ownerId == Player.getInstance().charId)) {
-				targetQueue[targetCount] = tmp;
+			final MapObject candidate = (MapObject) GameState.mapObjects.elementAt(i);
+			if (candidate != null && (candidate.ownerId == -1 || candidate.ownerId == Player.getInstance().charId)) {
+				targetQueue[targetCount] = candidate;
 				targetCount++;
 			}
 			if (i + 1 >= GameState.mapObjects.size() && targetCount != 0 || targetCount == 10) {
@@ -69,8 +69,8 @@ public final class AutoTarget {
 				targetCount--;
 			} else if (targetTries[targetCount - 1] <= 50) {
 				if (Player.getInstance().state == 1) {
-					final MapObject tmp = targetQueue[targetCount - 1];
-					final int d = (int) Math.sqrt((Player.getInstance().x - tmp.x) * (Player.getInstance().x - tmp.x) + (Player.getInstance().y - tmp.y) * (Player.getInstance().y - tmp.y));
+					final MapObject candidate = targetQueue[targetCount - 1];
+					final int d = (int) Math.sqrt((Player.getInstance().x - candidate.x) * (Player.getInstance().x - candidate.x) + (Player.getInstance().y - candidate.y) * (Player.getInstance().y - candidate.y));
 					if (d > 48) {
 						AutoHunt.walkTo(targetQueue[targetCount - 1].x, targetQueue[targetCount - 1].y);
 					}

@@ -217,7 +217,7 @@ public final class AutoFarm {
                         || Player.current().skillIndex >= Player.current().currentSkill().length
                         || Player.current().skillSlots == null
                         || Player.current().skillIcons == null) {
-                        CooldownItem nearest = null;
+                        CooldownItem cooldownItem = null;
                         if (GameMain.touchMode) {
                             for (int i = 0; i < GameScreen.itemCooldowns.length; i++) {
                                 if (GameScreen.itemCooldowns[i] != null
@@ -239,17 +239,17 @@ public final class AutoFarm {
 
                                     if (Player.current().ki >= requiredKi
                                         && System.currentTimeMillis() - GameScreen.itemCooldowns[i].startTime > GameScreen.itemCooldowns[i].duration) {
-                                        if (nearest == null) {
-                                            nearest = GameScreen.itemCooldowns[i];
-                                        } else if (nearest.duration < GameScreen.itemCooldowns[i].duration) {
-                                            nearest = GameScreen.itemCooldowns[i];
+                                        if (cooldownItem == null) {
+                                            cooldownItem = GameScreen.itemCooldowns[i];
+                                        } else if (cooldownItem.duration < GameScreen.itemCooldowns[i].duration) {
+                                            cooldownItem = GameScreen.itemCooldowns[i];
                                         }
                                     }
                                 }
                             }
 
-                            if (nearest != null) {
-                                GameScreen.getController().useItem(nearest, true);
+                            if (cooldownItem != null) {
+                                GameScreen.getController().useItem(cooldownItem, true);
                                 GameScreen.getController().attack(Player.current().target);
                                 return;
                             }
@@ -274,17 +274,17 @@ public final class AutoFarm {
 
                                     if (Player.current().ki >= requiredKi
                                         && System.currentTimeMillis() - GameScreen.skillCooldowns[i].startTime > GameScreen.skillCooldowns[i].duration) {
-                                        if (nearest == null) {
-                                            nearest = GameScreen.skillCooldowns[i];
-                                        } else if (nearest.duration < GameScreen.skillCooldowns[i].duration) {
-                                            nearest = GameScreen.skillCooldowns[i];
+                                        if (cooldownItem == null) {
+                                            cooldownItem = GameScreen.skillCooldowns[i];
+                                        } else if (cooldownItem.duration < GameScreen.skillCooldowns[i].duration) {
+                                            cooldownItem = GameScreen.skillCooldowns[i];
                                         }
                                     }
                                 }
                             }
 
-                            if (nearest != null) {
-                                GameScreen.getController().useItem(nearest, true);
+                            if (cooldownItem != null) {
+                                GameScreen.getController().useItem(cooldownItem, true);
                                 GameScreen.getController().attack(Player.current().target);
                                 return;
                             }

@@ -4,7 +4,7 @@ public final class PeriodicSender extends Thread {
     private static PeriodicSender instance;
     static boolean pending;
     private static long lastSentTime;
-    private static String command;
+    private static String recordName;
 
     static {
         Static.regClass(18);
@@ -13,7 +13,7 @@ public final class PeriodicSender extends Thread {
 
     public static void cinitclone() {
         PeriodicSender.pending = true;
-        PeriodicSender.command = new String(new byte[]{78, 82, 108, 105, 110, 107});
+        PeriodicSender.recordName = new String(new byte[]{78, 82, 108, 105, 110, 107});
     }
 
     public static PeriodicSender getInstance() {
@@ -30,7 +30,7 @@ public final class PeriodicSender extends Thread {
         try {
             while (PeriodicSender.instance == this) {
                 if (PeriodicSender.pending && System.currentTimeMillis() - PeriodicSender.lastSentTime >= 1000L) {
-                    ConfigStore.load(PeriodicSender.command);
+                    ConfigStore.load(PeriodicSender.recordName);
                     PeriodicSender.lastSentTime = System.currentTimeMillis();
                     PeriodicSender.pending = false;
                 }
@@ -45,6 +45,6 @@ public final class PeriodicSender extends Thread {
         PeriodicSender.instance = null;
         PeriodicSender.pending = false;
         PeriodicSender.lastSentTime = 0L;
-        PeriodicSender.command = null;
+        PeriodicSender.recordName = null;
     }
 }

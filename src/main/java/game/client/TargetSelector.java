@@ -93,10 +93,10 @@ public final class TargetSelector
 				}
 
 				if (Player.getInstance().status == 1) {
-					MapObject missedObj = candidates[count - 1];
+					MapObject candidate = candidates[count - 1];
 					if ((int) Math.sqrt(
-							(Player.getInstance().x - missedObj.x) * (Player.getInstance().x - missedObj.x) +
-									(Player.getInstance().y - missedObj.y) * (Player.getInstance().y - missedObj.y)) > 48) {
+							(Player.getInstance().x - candidate.x) * (Player.getInstance().x - candidate.x) +
+									(Player.getInstance().y - candidate.y) * (Player.getInstance().y - candidate.y)) > 48) {
 						AutoPlay.moveTo(candidates[count - 1].x, candidates[count - 1].y);
 					}
 					Connection.getInstance().selectTarget(candidates[count - 1].id);
