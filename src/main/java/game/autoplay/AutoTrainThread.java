@@ -82,14 +82,13 @@ public final class AutoTrainThread extends Thread {
                     }
                     Connection.instance().upgradeStat(AutoTrainThread.mode, this.result);
                     Thread.sleep(500L);
-                    continue;
+                } else {
+                    AutoTrainThread.running = false;
+                    GameState.infoPanel.addInfo("Không đủ tiềm năng", 0);
+                    break;
                 }
-                AutoTrainThread.running = false;
-                GameState.infoPanel.addInfo("Không đủ tiềm năng", 0);
             } catch (Exception ex) {
-                continue;
             }
-            break;
         }
         AutoTrainThread.running = false;
         AutoTrainThread.mode = -1;

@@ -17,18 +17,12 @@ public final class ZoneChangeThread extends Thread {
 
     public final void run() {
         try {
-            while (true) {
-                do {
-                    if (!running) {
-                        return;
-                    }
+            while (running) {
+                if (lastMapId == MapData.mapId && lastZoneId != MapData.zoneId) {
+                    Connection.getInstance().changeZone(lastZoneId);
+                }
 
-                    if (lastMapId == MapData.mapId && lastZoneId != MapData.zoneId) {
-                        Connection.getInstance().changeZone(lastZoneId);
-                    }
-
-                    Thread.sleep(1000);
-                } while (true);
+                Thread.sleep(1000);
             }
         } catch (Exception ignored) {
         }
