@@ -125,7 +125,7 @@ public final class AutoFarm {
                 }
             }
 
-            // Restart when the watched value has not changed for two minutes
+            // Reconnect when the watched value has not changed for two minutes
             currentValue = Player.getInstance().watchedValue;
             if (System.currentTimeMillis() - lastCheckTime > 120000) {
                 if (currentValue == lastValue) {

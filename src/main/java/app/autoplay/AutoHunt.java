@@ -95,7 +95,7 @@ public final class AutoHunt {
 		Player.getInstance().y = Player.getInstance().destY;
 	}
 
-	// Main hunt loop: select Monster target, skill, watchdog check
+	// Main hunt loop: select Monster target, skill, reconnect check
 	public static void tick() {
 		try {
 			if (GameState.getInstance().skillWaitTicks > 0) {

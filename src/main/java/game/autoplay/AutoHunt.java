@@ -120,7 +120,7 @@ public final class AutoHunt {
                 }
             }
             AutoHunt.currentProgress = Player.instance().progressValue;
-            // No progress within two minutes triggers the watchdog
+            // No progress within two minutes: reconnect
             if (System.currentTimeMillis() - AutoHunt.lastCheckTime > 120000L) {
                 if (AutoHunt.currentProgress == AutoHunt.lastProgress) {
                     ReconnectThread.connect();
