@@ -61,7 +61,6 @@ public final class RemoteConfigLoader {
             } finally {
                 bufferedReader.close();
             }
-            bufferedReader.close();
 
             final String str = sb.toString();
             httpURLConnection.disconnect();
