@@ -16,15 +16,10 @@ public final class PacketBuffer
 	
 	public PacketBuffer()
 	{
-		this.dataOut = null;
-		this.dataIn = null;
 	}
 	
 	public PacketBuffer(final byte kind)
 	{
-		super();
-		this.bytesIn = null;
-		this.dataIn = null;
 		this.kind = kind;
 		this.bytesOut = new ByteArrayOutputStream(1024);
 		this.dataOut = new DataOutputStream(this.bytesOut);
@@ -32,9 +27,6 @@ public final class PacketBuffer
 	
 	public PacketBuffer(final byte kind, final byte[] inBuf)
 	{
-		super();
-		this.bytesOut = null;
-		this.dataOut = null;
 		this.kind = kind;
 		this.bytesIn = new ByteArrayInputStream(inBuf);
 		this.dataIn = new DataInputStream(this.bytesIn);
